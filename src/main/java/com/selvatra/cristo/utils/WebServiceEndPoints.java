@@ -7,10 +7,10 @@ package com.selvatra.cristo.utils;
 public class WebServiceEndPoints {
     /**
      * Every other field copies this value when the class initializes, so assigning a new value at
-     * run time leaves the URLs already built pointing at the old host. To move all endpoints,
-     * change this initializer.
+     * run time leaves the URLs already built pointing at the old host. The system property
+     * cristo.api.url, when set before then, points all endpoints at another host.
      */
-    public static String DOMAIN_URL = "https://province.example/api/";
+    public static String DOMAIN_URL = System.getProperty("cristo.api.url", "https://province.example/api/");
 
     //    API version
     public static String APP_VERSION = DOMAIN_URL + "app/version";
