@@ -83,6 +83,7 @@ public final class ApiStub {
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> confirmed = new HashSet<>();
     private Map<String, String> query = Collections.emptyMap();
+    private volatile boolean reachable = true;
 
     /** Starts the server once per class loader and points cristo.api.url at it (again on each
      * call, as each Robolectric sandbox has its own class loader and so its own server). */
@@ -229,7 +230,20 @@ public final class ApiStub {
      * percent-encodes such bytes in the request line, asks for Connection: close (one request per
      * connection, so every request line passes here) and relays the bytes to HttpServer.
      */
+    /** While false, every connection is closed unanswered, as if no server were there. */
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
     private void relay(Socket client) {
+        if (!reachable) {
+            try {
+                client.close();
+            } catch (IOException ignored) {
+                // nothing to answer
+            }
+            return;
+        }
         try (client; Socket back = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
             InputStream in = client.getInputStream();
             ByteArrayOutputStream head = new ByteArrayOutputStream();

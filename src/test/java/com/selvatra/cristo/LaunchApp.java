@@ -8,9 +8,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stub.ApiStub;
+
 /**
  * The app's start under Robolectric, its host here: opens the manifest's launcher activity,
- * follows the screens it opens by itself, and prints the one it stays on.
+ * with the web API's stand-in (stubs/) started and its seed loaded, follows the screens it opens
+ * by itself, and prints the one it stays on.
  * Run with: mvn -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -18,6 +21,7 @@ public class LaunchApp {
 
     @Test
     public void start() {
+        ApiStub.get();
         Activity activity = AppDriver.launch();
         while (activity.isFinishing() || shadowOf(activity).peekNextStartedActivity() != null) {
             activity = AppDriver.next(activity);

@@ -12,17 +12,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stub.ApiStub;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
     public void launcherGoesOnToLoginWhenNoApiAnswers() {
-        if (System.getProperty("cristo.api.url") == null) {
-            System.setProperty("cristo.api.url", "http://127.0.0.1:9/api/");
-        }
+        ApiStub.get().setReachable(false);
         Activity splash = AppDriver.launch();
 
-        Activity login = AppDriver.next(splash);
+        Activity login;
+        try {
+            login = AppDriver.next(splash);
+        } finally {
+            ApiStub.get().setReachable(true);
+        }
 
         assertEquals(LoginActivity.class, login.getClass());
         assertTrue(splash.isFinishing());
