@@ -214,6 +214,14 @@ public class MemberBean implements Serializable {
         this.known_language_names = known_language_names;
     }
 
+    public int getId() {
+        return id;
+    }
+
+    public String getFull_name() {
+        return full_name;
+    }
+
     public String getMember_type() {
         return member_type;
     }

@@ -144,8 +144,10 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
         // runs, for member 0.
         if (bundle != null) {
             memberId = bundle.getInt("MEMBER_ID");
-            memberName = bundle.getString("MEMBERS_NAME");
-            strOwnMember = bundle.getString("MEMBER_TYPE");
+            memberName = bundle.getString("MEMBER_NAME");
+            // The only caller (a province member's "view profile", shown to the province and to
+            // the member itself) puts no type: its members are the user's own.
+            strOwnMember = bundle.getString("MEMBER_TYPE", "Own_Member");
         }
         // Education is tab 0 and starts active, so its data is requested at once. The request goes
         // out before the views below are looked up. That order is fine because Volley delivers

@@ -90,6 +90,7 @@ class SubMenuListAdapter extends RecyclerView.Adapter<SubMenuListAdapter.MyViewH
         if(fiveSetBean.getTabType().equalsIgnoreCase("Holy Order")){
             holder.idMemberEdit.setVisibility(View.GONE);
         }
+        holder.idMemberEdit.setOnClickListener(v -> listnerSubmenuEdit.onSubMenuClick(fiveSetBean, position, null));
     }
 
     @Override

@@ -1,0 +1,207 @@
+package com.selvatra.cristo.members;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvatra.cristo.AppDriver;
+import com.selvatra.cristo.R;
+import com.selvatra.cristo.activity.HomeActivity;
+import com.selvatra.cristo.module.members.member.MembersFragment;
+import com.selvatra.cristo.module.members.member.OtherMembersFragment;
+import com.selvatra.cristo.module.members.members_edit.MembersEditFragment;
+import com.selvatra.cristo.module.members.province_member_details.ProvinceMemberDetailFragment;
+import com.selvatra.cristo.module.members.province_members.ProvinceMembersListFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stub.ApiStub;
+
+@RunWith(RobolectricTestRunner.class)
+public class MembersTest {
+
+    @Before
+    public void setUp() {
+        ApiStub.get().reset();
+    }
+
+    @Test
+    public void memberSeesOwnProfileAndOtherMembers() {
+        HomeActivity home = AppDriver.home("member", "member123");
+        Fragment members = openMembers(home, MembersFragment.class);
+        AppDriver.waitUntil(() -> text(members, R.id.memberName).equals("John Mathew"));
+        assertEquals("9800000004", text(members, R.id.phone));
+        assertEquals("member@example.org", text(members, R.id.email));
+        assertEquals("St Joseph House", text(members, R.id.houseCommunityName));
+
+        members.requireView().findViewById(R.id.otherProvince).performClick();
+        RecyclerView others = members.requireView().findViewById(R.id.otherMemberListRecycler);
+        AppDriver.waitUntil(() -> rows(others).contains("Peter Joseph"));
+        assertFalse(rows(others).contains("Mark Simon")); // another province's member
+        tap(others, "Peter Joseph");
+
+        Fragment other = AppDriver.current(home);
+        assertTrue(other instanceof OtherMembersFragment);
+        AppDriver.waitUntil(() -> text(other, R.id.phone).equals("9800000401"));
+        assertEquals("St Joseph House", text(other, R.id.houseCommunityName));
+        assertEquals("Superior", text(other, R.id.roleName));
+        assertEquals("2019-06-01", text(other, R.id.dateFromVal));
+    }
+
+    @Test
+    public void provinceListsSearchesAndOpensMembers() {
+        HomeActivity home = AppDriver.home("province", "province123");
+        Fragment list = openMembers(home, ProvinceMembersListFragment.class);
+        RecyclerView names = list.requireView().findViewById(R.id.memberListRecycler);
+        AppDriver.waitUntil(() -> rows(names).contains("Thomas K Varghese"));
+        assertTrue(rows(names).contains("John Mathew"));
+        assertFalse(rows(names).contains("Mark Simon"));
+
+        ((EditText) list.requireView().findViewById(R.id.editTextSubjectSearch)).setText("pet");
+        AppDriver.waitUntil(() -> rows(names).equals(List.of("Peter Joseph")));
+        tap(names, "Peter Joseph");
+
+        Fragment detail = AppDriver.current(home);
+        assertTrue(detail instanceof ProvinceMemberDetailFragment);
+        AppDriver.waitUntil(() -> text(detail, R.id.phone).equals("9800000401"));
+        assertEquals("peter@example.org", text(detail, R.id.email));
+        assertEquals("Church Road, Kochi, Kerala, 682001, India.", text(detail, R.id.edt_address));
+    }
+
+    @Test
+    public void provinceMembersScreenPagesWithLoadMore() {
+        List<Map<String, Object>> all = ApiStub.get().records("res.member");
+        while (ApiStub.get().search("res.member", List.of(List.of("rel_province_id", "=", 1))).size() < 31) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", 470 + all.size());
+            m.put("full_name", "Zeno " + all.size());
+            m.put("rel_province_id", 1);
+            all.add(m);
+        }
+        int total = ApiStub.get().search("res.member", List.of(List.of("rel_province_id", "=", 1))).size();
+        HomeActivity home = AppDriver.home("province", "province123");
+        Bundle title = new Bundle();
+        title.putString("title", "Members");
+        HomeActivity.navController.navigate(R.id.action_navigation_home_to_MembersFragment, title);
+        Fragment members = AppDriver.current(home);
+        ExpandableListView list = members.requireView().findViewById(R.id.expandableMenberList);
+        AppDriver.waitUntil(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 30);
+        View loadMore = members.requireView().findViewById(R.id.loadMorePage);
+        assertEquals(View.VISIBLE, loadMore.getVisibility());
+
+        loadMore.performClick();
+        AppDriver.waitUntil(() -> list.getExpandableListAdapter().getGroupCount() == total);
+        assertEquals(View.GONE, loadMore.getVisibility());
+
+        ((EditText) members.requireView().findViewById(R.id.editTextSubjectSearch)).setText("varghese");
+        AppDriver.waitUntil(() -> list.getExpandableListAdapter().getGroupCount() == 1);
+    }
+
+    @Test
+    public void memberEditsOwnProfile() {
+        HomeActivity home = AppDriver.home("member", "member123");
+        Fragment members = openMembers(home, MembersFragment.class);
+        AppDriver.waitUntil(() -> text(members, R.id.memberName).equals("John Mathew"));
+        members.requireView().findViewById(R.id.memberProfileEdit).performClick();
+
+        Fragment edit = AppDriver.current(home);
+        assertTrue(edit instanceof MembersEditFragment);
+        EditText email = edit.requireView().findViewById(R.id.edt_Email);
+        AppDriver.waitUntil(() -> email.getText().toString().equals("member@example.org"));
+        email.setText("john@example.org");
+        edit.requireView().findViewById(R.id.memberEdit).performClick();
+
+        AppDriver.waitUntil(() -> AppDriver.current(home) instanceof MembersFragment);
+        Fragment back = AppDriver.current(home);
+        AppDriver.waitUntil(() -> text(back, R.id.email).equals("john@example.org"));
+        assertEquals("john@example.org", ApiStub.get().record("res.member", 1).get("email"));
+        assertEquals("9800000004", ApiStub.get().record("res.member", 1).get("mobile")); // unchanged, unsent
+    }
+
+    @Test
+    public void provinceEditsMemberFromDetail() {
+        HomeActivity home = AppDriver.home("province", "province123");
+        Bundle member = new Bundle();
+        member.putInt("memberId", 402);
+        member.putString("memberName", "Thomas K Varghese");
+        HomeActivity.navController.navigate(R.id.action_provinceMembersListFragment_to_provinceMemberDetailFragment, member);
+        Fragment detail = AppDriver.current(home);
+        AppDriver.waitUntil(() -> text(detail, R.id.phone).equals("9800000402"));
+        detail.requireView().findViewById(R.id.memberProfileEdit).performClick();
+
+        Fragment edit = AppDriver.current(home);
+        EditText first = edit.requireView().findViewById(R.id.edt_firstName);
+        AppDriver.waitUntil(() -> first.getText().toString().equals("Thomas"));
+        ((EditText) edit.requireView().findViewById(R.id.edt_Mobile)).setText("9811111111");
+        edit.requireView().findViewById(R.id.memberEdit).performClick();
+
+        AppDriver.waitUntil(() -> AppDriver.current(home) instanceof ProvinceMemberDetailFragment);
+        Fragment back = AppDriver.current(home);
+        AppDriver.waitUntil(() -> text(back, R.id.phone).equals("9811111111"));
+        assertEquals("9811111111", ApiStub.get().record("res.member", 402).get("mobile"));
+    }
+
+    /** Taps the home screen's Members tile and returns the screen it opens. */
+    private static Fragment openMembers(HomeActivity home, Class<? extends Fragment> expected) {
+        home.findViewById(R.id.idClickMembers).performClick();
+        Fragment shown = AppDriver.current(home);
+        assertEquals(expected, shown.getClass());
+        return shown;
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+
+    static List<String> rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 8000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(firstText(list.getChildAt(i)));
+        }
+        return out;
+    }
+
+    static void tap(RecyclerView list, String row) {
+        int at = rows(list).indexOf(row);
+        assertTrue(row + " not in " + rows(list), at >= 0);
+        list.getChildAt(at).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String text = firstText(group.getChildAt(i));
+                if (!text.isEmpty()) {
+                    return text;
+                }
+            }
+        }
+        return "";
+    }
+}
