@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -160,12 +161,50 @@ public class MembersTest {
         assertEquals("9811111111", ApiStub.get().record("res.member", 402).get("mobile"));
     }
 
+    @Test
+    public void memberDetailTabsListTheMembersRecords() {
+        record("res.member.education", "institution", "St Berchmans College", "year_of_passing", "1995");
+        record("res.profession", "place", "Kochi Novitiate", "profession_date", "1996-05-31");
+        record("res.formation", "study_info", "Philosophy", "start_year", "1993");
+        record("res.holyorder", "place", "Ernakulam", "minister", "Mar Thomas");
+        record("res.religious.family", "name", "Mary Joseph", "relationship", "parent");
+        HomeActivity home = AppDriver.home("province", "province123");
+        Bundle member = new Bundle(); // as the province details' member "view profile" puts it
+        member.putInt("MEMBER_ID", 401);
+        member.putString("MEMBER_NAME", "Peter");
+        HomeActivity.navController.navigate(R.id.nav_members_Details, member);
+        Fragment detail = AppDriver.current(home);
+        RecyclerView rows = detail.requireView().findViewById(R.id.subMenuDetailRecycler);
+        for (String shown : new String[]{"St Berchmans College", "Kochi Novitiate", "Philosophy", "Ernakulam", "Mary Joseph"}) {
+            AppDriver.waitUntil(() -> String.join(" ", rows(rows)).contains(shown));
+            if (shown.equals("Kochi Novitiate")) { // the row's edit icon opens its edit form
+                rows.getChildAt(0).findViewById(R.id.idMemberEdit).performClick();
+                TextView place = ShadowDialog.getLatestDialog().findViewById(R.id.edtValueThree);
+                assertEquals("Kochi Novitiate", place.getText().toString());
+                ShadowDialog.getLatestDialog().dismiss();
+            }
+            detail.requireView().findViewById(R.id.right_arrow).performClick();
+        }
+        detail.requireView().findViewById(R.id.right_arrow).performClick(); // past Member Ministry
+        AppDriver.waitUntil(() -> String.join(" ", rows(rows)).contains("St Joseph House"));
+    }
+
     /** Taps the home screen's Members tile and returns the screen it opens. */
     private static Fragment openMembers(HomeActivity home, Class<? extends Fragment> expected) {
         home.findViewById(R.id.idClickMembers).performClick();
         Fragment shown = AppDriver.current(home);
         assertEquals(expected, shown.getClass());
         return shown;
+    }
+
+    private static void record(String model, Object... values) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("id", 400 + ApiStub.get().records(model).size());
+        r.put("member_id", 401);
+        for (int i = 0; i < values.length; i += 2) {
+            r.put((String) values[i], values[i + 1]);
+        }
+        ApiStub.get().records(model).add(r);
     }
 
     private static String text(Fragment fragment, int id) {
@@ -177,7 +216,7 @@ public class MembersTest {
         list.layout(0, 0, 1000, 8000);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(firstText(list.getChildAt(i)));
+            out.add(texts(list.getChildAt(i)).trim());
         }
         return out;
     }
@@ -189,19 +228,17 @@ public class MembersTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String firstText(View view) {
+    private static String texts(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
         }
+        StringBuilder out = new StringBuilder();
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                String text = firstText(group.getChildAt(i));
-                if (!text.isEmpty()) {
-                    return text;
-                }
+                out.append(' ').append(texts(group.getChildAt(i)));
             }
         }
-        return "";
+        return out.toString();
     }
 }
