@@ -58,6 +58,7 @@ public class MembersTest {
         RecyclerView others = members.requireView().findViewById(R.id.otherMemberListRecycler);
         AppDriver.waitUntil(() -> rows(others).contains("Peter Joseph"));
         assertFalse(rows(others).contains("Mark Simon")); // another province's member
+        assertEquals(View.GONE, members.requireView().findViewById(R.id.memberMainDetails).getVisibility());
         tap(others, "Peter Joseph");
 
         Fragment other = AppDriver.current(home);

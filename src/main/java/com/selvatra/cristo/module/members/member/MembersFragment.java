@@ -1122,6 +1122,7 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
                     } catch (JSONException e) {
                         e.printStackTrace();
                         mNoData.setVisibility(View.VISIBLE);
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
                 }
             }
@@ -4019,6 +4020,9 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
                         }
 
                         if (mOtherMemberRecyclerList.size() > 0) {
+                            // The own tab's list and card give way to this list, as it gives way to them.
+                            mExpandableListView.setVisibility(View.GONE);
+                            memberMainDetails.setVisibility(View.GONE);
                             mOtherMembersListRecyclerView.setVisibility(View.VISIBLE);
                             mSearchView.setVisibility(View.VISIBLE);
                             mNoData.setVisibility(View.GONE);

@@ -164,6 +164,7 @@ public class ProvinceMembersListFragment extends Fragment {
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         birthdayAdapter = new ProvinceMemberListAdapter(mContext, memberList, "ProvinceUser");
         mRecyclerView.setAdapter(birthdayAdapter);
+        mRecyclerView.setVisibility(View.VISIBLE); // a failed load hid it
         if (birthdayAdapter != null) {
             String textSearch = mBinding.actionBar.editTextSubjectSearch.getText().toString();
             // Without this, refreshing while a search is typed would show the whole list. Empty
