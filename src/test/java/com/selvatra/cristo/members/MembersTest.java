@@ -114,7 +114,7 @@ public class MembersTest {
         AppDriver.waitUntil(() -> list.getExpandableListAdapter().getGroupCount() == total);
         assertEquals(View.GONE, loadMore.getVisibility());
 
-        ((EditText) members.requireView().findViewById(R.id.editTextSubjectSearch)).setText("varghese");
+        ((EditText) members.requireView().findViewById(R.id.editTextSubjectSearch)).setText("peter");
         AppDriver.waitUntil(() -> list.getExpandableListAdapter().getGroupCount() == 1);
     }
 
