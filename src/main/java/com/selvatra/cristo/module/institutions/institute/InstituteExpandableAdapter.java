@@ -183,8 +183,8 @@ class InstituteExpandableAdapter extends BaseExpandableListAdapter {
             public void onClick(View v) {
 
                 Bundle bundle = new Bundle();
-                bundle.putInt("InstituteId", bean.getId());
-                bundle.putString("InstituteName", bean.getName());
+                bundle.putInt("instituteId", bean.getId());
+                bundle.putString("instituteName", bean.getName());
 
                 // Both values are written before navigate(), so they are already stored when the
                 // details destination opens.

@@ -654,15 +654,15 @@ public class InstitutionsFragment extends Fragment {
                                             txtHouseCommunity.setText(house);
                                             txtInstituteHead.setText(instituteHead);
                                             txtParish.setText(parish);
-                                            txtMinistry.setText(instituteCategory);
-                                            txtCategory.setText(instituteMinistry);
+                                            txtMinistry.setText(instituteMinistry);
+                                            txtCategory.setText(instituteCategory);
                                             txtDiocese.setText(diocese);
                                             txtAddress.setText(instituteAddress);
 
                                         }
 
                                         InstituteParentBean instituteParentBean = new InstituteParentBean(memberId, name, logo);
-                                        InstituteChildBean instituteChildBean = new InstituteChildBean(memberId, name, logo, house, instituteHead, diocese, parish, instituteCategory, phone, emails, instituteAddress, instituteMinistry);
+                                        InstituteChildBean instituteChildBean = new InstituteChildBean(memberId, name, logo, house, instituteHead, diocese, parish, instituteMinistry, phone, emails, instituteAddress, instituteCategory);
                                         instituteChildList.add(instituteChildBean);
                                         instituteParentList.add(instituteParentBean);
 

@@ -56,8 +56,6 @@ class OtherInstituteAdapter extends RecyclerView.Adapter<OtherInstituteAdapter.M
             @Override
             public void onClick(View view) {
                 Bundle bundle =new Bundle();
-                // These bundle keys start lowercase, unlike "InstituteId" and "InstituteName" in
-                // InstituteExpandableAdapter, so the two sets are not interchangeable.
                 bundle.putInt("instituteId",bean.getId());
                 bundle.putString("instituteName",bean.getName());
 

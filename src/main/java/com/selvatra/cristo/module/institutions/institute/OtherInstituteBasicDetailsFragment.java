@@ -140,7 +140,7 @@ public class OtherInstituteBasicDetailsFragment extends Fragment {
         mBinding.idBottomHomeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Navigation.findNavController(view).navigate(R.id.action_otherInstituteBasicDetailsFragment_to_menusDashboardFragment);
+                Navigation.findNavController(view).navigate(R.id.action_otherInstituteBasicDetailsFragment_to_navigation_home);
             }
         });
 
@@ -148,7 +148,7 @@ public class OtherInstituteBasicDetailsFragment extends Fragment {
         mBinding.idBottomMenuBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Navigation.findNavController(view).navigate(R.id.action_otherInstituteBasicDetailsFragment_to_navigation_home);
+                Navigation.findNavController(view).navigate(R.id.action_otherInstituteBasicDetailsFragment_to_menusDashboardFragment);
 
             }
         });
@@ -311,9 +311,9 @@ public class OtherInstituteBasicDetailsFragment extends Fragment {
                                 String mCommunityName = Utils.isData(community_id);
 
                                 mBinding.superiorNameVal.setText(mSuperiorName);
-                                mBinding.categoryVal.setText(mMinistryCategoryName);
+                                mBinding.categoryVal.setText(mInstituteCategoryName);
                                 mBinding.communityVal.setText(mCommunityName);
-                                mBinding.ministryVal.setText(mInstituteCategoryName);
+                                mBinding.ministryVal.setText(mMinistryCategoryName);
                                 mBinding.parishVal.setText(parish_id);
 
                                 // The call icon is added only for a real number. It is never
