@@ -301,9 +301,8 @@ public class EventFragment extends Fragment implements OnEventsClick {
                                 String monString = String.valueOf(newMonth);
 
 
-                                // Only the month number is compared, not the year, so an event in
-                                // May 2023 also shows when the calendar is on May 2024.
-                                if (mon.equalsIgnoreCase(monString)) {
+                                // The month number and the year must both match.
+                                if (mon.equalsIgnoreCase(monString) && keyData.startsWith(new SimpleDateFormat("yyyy", Locale.ENGLISH).format(firstDayOfNewMonth))) {
 
                                     list.add(listBean);
 
@@ -391,7 +390,8 @@ public class EventFragment extends Fragment implements OnEventsClick {
         String url;
 
         // The branches differ only in calendar_config_type_id; any key other than the three named
-        // ones gets the same query as institution_id. userId is 0 when not stored.
+        // ones gets 9, the type NewAddEventFragment creates their events with. userId is 0 when
+        // not stored.
         if(userKey.equalsIgnoreCase("rel_province_id")) {
             url = WebServiceEndPoints.CALENDAR_EVENT_PROVINCE + ApplicationSettings.read("userId",0) + "']&fields=['name','start_datetime','duration','location','start_date','stop_date','category']&domain=[('calendar_config_type_id','=',2),('category','=','calendar')]";
 
@@ -405,7 +405,7 @@ public class EventFragment extends Fragment implements OnEventsClick {
 
         }
         else{
-            url = WebServiceEndPoints.CALENDAR_EVENT_PROVINCE + ApplicationSettings.read("userId",0) + "']&fields=['name','start_datetime','duration','location','start_date','stop_date','category']&domain=[('calendar_config_type_id','=',5),('category','=','calendar')]";
+            url = WebServiceEndPoints.CALENDAR_EVENT_PROVINCE + ApplicationSettings.read("userId",0) + "']&fields=['name','start_datetime','duration','location','start_date','stop_date','category']&domain=[('calendar_config_type_id','=',9),('category','=','calendar')]";
         }
 
 
@@ -496,7 +496,7 @@ public class EventFragment extends Fragment implements OnEventsClick {
                                             String monString = String.valueOf(newMonth);
 
 
-                                            if (mon.equalsIgnoreCase(monString)) {
+                                            if (mon.equalsIgnoreCase(monString) && keyData.startsWith(String.valueOf(calendar.get(Calendar.YEAR)))) {
 
 
                                                 list.add(listBean);

@@ -144,6 +144,15 @@ public class NewAddEventFragment extends Fragment {
             }
         });
 
+        mBinding.category.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Utils.hideKeyboard(mActivity);
+
+                getEventCategory(mBinding.category, mCategory, "Category");
+            }
+        });
+
         mBinding.eventsDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
