@@ -69,6 +69,12 @@ public class EventsTest {
     }
 
     @Test
+    public void memberSeesTheEventsOfTheTypeMembersCreate() {
+        home = AppDriver.home("member", "member123");
+        assertEquals(List.of("Day of Recollection"), rows(openCalendar()));
+    }
+
+    @Test
     public void addsAnEventOnlyWithEveryRequiredField() {
         Fragment events = openCalendar();
         events.getView().findViewById(R.id.idAddCalendar).performClick();
