@@ -84,6 +84,10 @@ public class HomeActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Menu items whose ids match a navigation destination navigate there. Other items fall
         // back to the default handling.
+        if (item.getItemId() == R.id.logout) {
+            exit_confirmation(mContext);
+            return true;
+        }
         return NavigationUI.onNavDestinationSelected(item, Navigation.findNavController(this, R.id.nav_host_fragment)) || super.onOptionsItemSelected(item);
     }
 

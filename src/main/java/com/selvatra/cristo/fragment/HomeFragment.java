@@ -1028,7 +1028,8 @@ public class HomeFragment extends Fragment {
 
     /**
      * Same dialog layout as the exit prompt. Yes dismisses it, builds the logout parameters from
-     * the stored uid, and navigates to the login destination through this fragment's root view.
+     * the stored uid, posts them to deleteDeviceToken, which clears the stored session, and
+     * navigates to the login destination through this fragment's root view.
      */
     public void logoutConfirmation(Context mContext) {
         try {
@@ -1054,6 +1055,7 @@ public class HomeFragment extends Fragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                deleteDeviceToken(logParameters);
 
                 // Uses mView rather than the clicked button, because the button belongs to the
                 // dialog's window, not to this fragment's navigation host.
