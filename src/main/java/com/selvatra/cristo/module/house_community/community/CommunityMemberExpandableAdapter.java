@@ -232,6 +232,11 @@ public class CommunityMemberExpandableAdapter extends BaseExpandableListAdapter{
         return rowView;
     }
 
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return false;
+    }
+
     public Filter getFilter(){
         return new Filter() {
             @Override

@@ -25,6 +25,7 @@ import com.selvatra.cristo.module.house_community.community_detail.CommunityChil
 import com.selvatra.cristo.utils.ApplicationSettings;
 import com.selvatra.cristo.utils.Utils;
 import com.selvatra.cristo.utils.WebApiRequest;
+import com.selvatra.cristo.utils.WebServiceEndPoints;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -263,7 +264,7 @@ public class HouseCommunityExpentableAdapter extends BaseExpandableListAdapter {
 
         // The child id is concatenated into the domain filter. For example, id 7 gives
         // domain=[('id','=',7)].
-        String baseUrl = "https://portal.example/api/search_read/res.community?" +
+        String baseUrl = WebServiceEndPoints.COMMUNITY +
                 "&fields=['name','image_1920']&domain=[('id','=',"+houseCommunityBean.getId()+")]";
 
         JsonObjectRequest dataObjReq = new JsonObjectRequest(Request.Method.GET, baseUrl, null, new Response.Listener<JSONObject>() {

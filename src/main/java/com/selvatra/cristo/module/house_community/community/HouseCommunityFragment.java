@@ -437,7 +437,7 @@ public class HouseCommunityFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Both adapters are filtered so the text applies to whichever list is currently
+                // Every adapter is filtered so the text applies to whichever list is currently
                 // shown.
                 if (mHouseCommunityAdapter != null) {
                     mHouseCommunityAdapter.getFilter().filter(s.toString());
@@ -446,6 +446,9 @@ public class HouseCommunityFragment extends Fragment {
                 if (otherCommunityAdapter != null){
                     otherCommunityAdapter.getFilter().filter(s.toString());
                     otherCommunityAdapter.notifyDataSetChanged();
+                }
+                if (communityMemberExpandableAdapter != null) {
+                    communityMemberExpandableAdapter.getFilter().filter(s.toString());
                 }
             }
 
@@ -676,6 +679,8 @@ public class HouseCommunityFragment extends Fragment {
         if (userKey.equalsIgnoreCase("rel_province_id")){
             mProvinceTab.setVisibility(View.GONE);
             mOtherProvinceTab.setVisibility(View.GONE);
+            otherCommunityRecycle.setVisibility(View.GONE);
+            mLoadmoreLinearLayout.setVisibility(View.VISIBLE);
         }else {
             if (userKey.equalsIgnoreCase("institution_id")){
                 mProvinceTab.setVisibility(View.GONE);
@@ -1135,7 +1140,7 @@ public class HouseCommunityFragment extends Fragment {
                                     }
 
                                     feastRecycle.setVisibility(View.GONE);
-
+                                    mSearchView.setVisibility(View.VISIBLE);
                                     communityMemberExpandableAdapter = new CommunityMemberExpandableAdapter(mContext,mCommunityMemberParentList,mCommunityMemberExpandList);
                                     mExpandableCommunityMemberListView.setAdapter(communityMemberExpandableAdapter);
 

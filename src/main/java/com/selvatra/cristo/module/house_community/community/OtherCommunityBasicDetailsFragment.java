@@ -309,6 +309,7 @@ public class OtherCommunityBasicDetailsFragment extends Fragment {
                                 email = Utils.isData(email);
                                 phone = Utils.isData(phone);
                                 mobile = Utils.isData(mobile);
+                                mMemberMobile = mobile;
 
                                 mBinding.superiorNameVal.setText(superior);
                                 mBinding.dioceseVal.setText(diocese);

@@ -83,9 +83,8 @@ public class HouseCommunityFragmentDetail extends Fragment implements MembersOnC
     private HouseCommunityInstituteAdapter mCommunityInstituteAdapter;
     private int mListSize = 0;
     /**
-     * Static, so every instance of this fragment shares it. onViewCreated seeds it from the
-     * "communitytab" setting, and onSubMenuClick writes it back, so the tab name outlives the
-     * fragment.
+     * Static, so every instance of this fragment shares it. onViewCreated sets it to the first tab,
+     * and onSubMenuClick and the arrows change it; onSubMenuClick also stores it as "communitytab".
      */
     private static String sCurrentTab = "";
     /**
@@ -121,9 +120,9 @@ public class HouseCommunityFragmentDetail extends Fragment implements MembersOnC
         super.onViewCreated(view, savedInstanceState);
 
         mActivity = getActivity();
-        // The stored tab name drives refresh and search. The highlighted tab and the first fetch
-        // below always come from position 0, the Institutions entry.
-        sCurrentTab = ApplicationSettings.read("communitytab", "Members");
+        // The tab name drives refresh and search. It starts as the highlighted tab and the first
+        // fetch below: position 0, the Institutions entry.
+        sCurrentTab = "Institutions";
         sCurrentCommunityTabPosition = 0;
 
         Bundle bundle = getArguments();
@@ -143,8 +142,8 @@ public class HouseCommunityFragmentDetail extends Fragment implements MembersOnC
         // List order matters: the arrow handlers use getPosition() as an index into this list.
         // loadTabMenus overwrites the active flag given here, so only index
         // sCurrentCommunityTabPosition ends up active.
-        mSubMenuBeanList.add(new SubMenuBean(0, "Institutions", false, 1, false));
-        mSubMenuBeanList.add(new SubMenuBean(1, "Members", true, 0, true));
+        mSubMenuBeanList.add(new SubMenuBean(0, "Institutions", false, 0, false));
+        mSubMenuBeanList.add(new SubMenuBean(1, "Members", true, 1, true));
         mSubMenuBeanList.add(new SubMenuBean(2, "Feast Dates", false, 2, false));
 
         loadTabMenus(mSubMenuBeanList);
@@ -314,6 +313,7 @@ public class HouseCommunityFragmentDetail extends Fragment implements MembersOnC
     private void callWebserviceData(String name) {
         boolean mValue = Utils.isOnline(mContext);
         if (mValue) {
+            sCurrentTab = name;
             if (name.equalsIgnoreCase("Members")) {
                 mBinding.searchLayout.actionbar.textViewLocation.setText(communityName + " Members");
                 getCurrentCommunityMembers(communityId);
