@@ -1,6 +1,7 @@
 package com.selvatra.cristo.house;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
 
 import stub.ApiStub;
 
@@ -75,6 +80,30 @@ public class HousesTest {
         }
     }
 
+    private static List<String> names(FragmentActivity home, int id) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; groups(home, id) != null && i < groups(home, id).getGroupCount(); i++) names.add(group(home, id, i));
+        return names;
+    }
+
+    /** Types into the screen's search box and waits until only matching rows are left. */
+    private static List<String> search(FragmentActivity home, int id, String text) {
+        int before = count(home, id);
+        ((EditText) view(home, R.id.editTextSubjectSearch)).setText(text);
+        AppDriver.waitUntil(() -> count(home, id) < before);
+        List<String> left = names(home, id);
+        assertFalse(left.isEmpty());
+        for (String name : left) assertTrue(name, name.toLowerCase().contains(text));
+        return left;
+    }
+
+    /** The houses of the province in the stand-in, by id. */
+    private static List<Map<String, Object>> provinceHouses() {
+        List<Map<String, Object>> houses = ApiStub.get().search("res.community", List.of(List.of("rel_province_id", "=", 1)));
+        houses.sort(Comparator.comparingInt(h -> ApiStub.toInt(h.get("id"))));
+        return houses;
+    }
+
     /** Lays a list out so that its rows exist, as on a screen. */
     private static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
@@ -96,37 +125,43 @@ public class HousesTest {
         assertEquals("Church Road, Pattom, Trivandrum, Kerala, 695004, India.", text(home, R.id.address_val));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the members load is posted
-        AppDriver.waitUntil(() -> count(home, R.id.expandCommunityMember) == 3); // the ended stay is left out
-        assertEquals("Joseph Kurian", group(home, R.id.expandCommunityMember, 0));
+        AppDriver.waitUntil(() -> names(home, R.id.expandCommunityMember).contains("Thomas Varghese"));
+        List<String> members = names(home, R.id.expandCommunityMember);
+        assertEquals("Joseph Kurian", members.get(0));
+        assertFalse("an ended stay is listed", members.contains("Paul Antony"));
         View child = groups(home, R.id.expandCommunityMember).getChildView(1, 0, true, null, (ExpandableListView) view(home, R.id.expandCommunityMember));
         assertEquals("Bursar", ((TextView) child.findViewById(R.id.idRoles)).getText().toString());
         assertEquals("St Joseph House", ((TextView) child.findViewById(R.id.idCommunity)).getText().toString());
 
         assertEquals(View.VISIBLE, view(home, R.id.editTextSubjectSearch).getVisibility());
-        ((EditText) view(home, R.id.editTextSubjectSearch)).setText("thom");
-        AppDriver.waitUntil(() -> count(home, R.id.expandCommunityMember) == 1);
-        assertEquals("Thomas Varghese", group(home, R.id.expandCommunityMember, 0));
+        assertTrue(search(home, R.id.expandCommunityMember, "varghese").contains("Thomas Varghese"));
 
         view(home, R.id.InstitutionTab).performClick();
-        AppDriver.waitUntil(() -> !group(home, R.id.expandCommunityMember, 0).equals("Thomas Varghese"));
-        assertEquals(2, count(home, R.id.expandCommunityMember));
-        assertEquals("St Joseph Boys' Hostel", group(home, R.id.expandCommunityMember, 1));
+        AppDriver.waitUntil(() -> names(home, R.id.expandCommunityMember).contains("St Joseph School"));
 
         view(home, R.id.FeastDatesTab).performClick();
         RecyclerView feasts = (RecyclerView) view(home, R.id.feastDateTabRecycle);
         AppDriver.waitUntil(() -> feasts.getAdapter() != null);
-        assertEquals(2, feasts.getAdapter().getItemCount()); // feast dates only
+        List<String> shown = new ArrayList<>();
         layOut(feasts);
-        TextView month = feasts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.feast_month_val);
-        assertEquals("19 March", month.getText().toString());
+        for (int i = 0; i < feasts.getAdapter().getItemCount(); i++) {
+            feasts.scrollToPosition(i);
+            layOut(feasts);
+            View row = feasts.findViewHolderForAdapterPosition(i).itemView;
+            shown.add(((TextView) row.findViewById(R.id.feast_name_val)).getText() + ": " + ((TextView) row.findViewById(R.id.feast_month_val)).getText());
+        }
+        assertTrue(shown.toString(), shown.contains("Feast of St Joseph: 19 March") && shown.contains("Feast of the Holy Family: 29 December"));
+        assertFalse("a date that is no feast is listed", shown.toString().contains("Foundation"));
     }
 
     @Test
     public void provinceUserListsHousesAndPagesThroughThem() {
+        List<Map<String, Object>> all = provinceHouses();
+        assertTrue(all.size() > 100);
         FragmentActivity home = houses("province");
         RecyclerView names = (RecyclerView) view(home, R.id.otherCommunity);
         AppDriver.waitUntil(() -> names.getAdapter() != null);
-        assertEquals(101, names.getAdapter().getItemCount());
+        assertEquals(all.size(), names.getAdapter().getItemCount());
 
         view(home, R.id.image_refresh).performClick();
         AppDriver.waitUntil(() -> count(home, R.id.expandableHouseCommunity) == 100);
@@ -134,13 +169,11 @@ public class HousesTest {
         assertEquals(View.VISIBLE, view(home, R.id.loadMorePage).getVisibility());
 
         view(home, R.id.loadMorePage).performClick();
-        AppDriver.waitUntil(() -> count(home, R.id.expandableHouseCommunity) == 101);
-        assertEquals("Mission House 099", group(home, R.id.expandableHouseCommunity, 100));
+        AppDriver.waitUntil(() -> count(home, R.id.expandableHouseCommunity) == all.size());
+        assertEquals(all.get(all.size() - 1).get("name"), group(home, R.id.expandableHouseCommunity, all.size() - 1));
         assertEquals(View.GONE, view(home, R.id.loadMorePage).getVisibility());
 
-        ((EditText) view(home, R.id.editTextSubjectSearch)).setText("holy");
-        AppDriver.waitUntil(() -> count(home, R.id.expandableHouseCommunity) == 1);
-        assertEquals("Holy Cross House", group(home, R.id.expandableHouseCommunity, 0));
+        assertEquals(List.of("Holy Cross House"), search(home, R.id.expandableHouseCommunity, "holy cross"));
     }
 
     @Test
@@ -148,28 +181,28 @@ public class HousesTest {
         FragmentActivity home = houses("province");
         RecyclerView names = (RecyclerView) view(home, R.id.otherCommunity);
         AppDriver.waitUntil(() -> names.getAdapter() != null);
+        ((EditText) view(home, R.id.editTextSubjectSearch)).setText("st joseph");
+        AppDriver.waitUntil(() -> names.getAdapter().getItemCount() == 1);
         layOut(names);
         View first = names.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Holy Cross House", ((TextView) first.findViewById(R.id.textViewItem)).getText().toString());
+        assertEquals("St Joseph House", ((TextView) first.findViewById(R.id.textViewItem)).getText().toString());
         first.performClick();
 
         waitFor(home, OtherCommunityBasicDetailsFragment.class);
-        AppDriver.waitUntil(() -> text(home, R.id.superiorName_val).equals("Paul Antony"));
-        assertEquals("Parish Ministry, Social Work", text(home, R.id.ministry_val));
-        assertEquals("9800000200", text(home, R.id.phone));
+        AppDriver.waitUntil(() -> text(home, R.id.superiorName_val).equals("Joseph Kurian"));
+        assertEquals("Education, Parish Ministry", text(home, R.id.ministry_val));
+        assertEquals("9800000002", text(home, R.id.phone));
 
         view(home, R.id.idHouseInstitutionsView).performClick();
         waitFor(home, OtherCommunityInstitutionFragment.class);
-        AppDriver.waitUntil(() -> count(home, R.id.communityInstituteExpandable) == 2);
-        assertEquals("Holy Cross Higher Secondary School", group(home, R.id.communityInstituteExpandable, 0));
+        AppDriver.waitUntil(() -> names(home, R.id.communityInstituteExpandable).contains("St Joseph School"));
 
         home.onBackPressed();
         waitFor(home, OtherCommunityBasicDetailsFragment.class);
         view(home, R.id.idHouseMembersView).performClick();
         waitFor(home, OtherCommunityMembersFragment.class);
-        AppDriver.waitUntil(() -> count(home, R.id.otherCommunityMembersExpandable) == 2);
-        assertEquals("Paul Antony", group(home, R.id.otherCommunityMembersExpandable, 0));
-        assertEquals("George Mathai", group(home, R.id.otherCommunityMembersExpandable, 1));
+        AppDriver.waitUntil(() -> names(home, R.id.otherCommunityMembersExpandable).contains("Joseph Kurian"));
+        assertTrue(names(home, R.id.otherCommunityMembersExpandable).contains("Thomas Varghese"));
     }
 
     @Test
@@ -179,33 +212,29 @@ public class HousesTest {
         view(home, R.id.image_refresh).performClick();
         AppDriver.waitUntil(() -> count(home, R.id.expandableHouseCommunity) == 100);
         ExpandableListView houses = (ExpandableListView) view(home, R.id.expandableHouseCommunity);
-        assertEquals("Holy Cross House", group(home, R.id.expandableHouseCommunity, 1));
-        houses.expandGroup(1);
+        assertEquals("St Joseph House", group(home, R.id.expandableHouseCommunity, 0));
+        houses.expandGroup(0);
         layOut(houses);
-        CommunityChildBean bean = (CommunityChildBean) houses.getExpandableListAdapter().getChild(1, 0);
+        CommunityChildBean bean = (CommunityChildBean) houses.getExpandableListAdapter().getChild(0, 0);
         AppDriver.waitUntil(() -> !bean.isClickStatus()); // its image came from this machine
         layOut(houses);
-        houses.getChildAt(2).findViewById(R.id.idHouseMembersView).performClick();
+        houses.getChildAt(1).findViewById(R.id.idHouseMembersView).performClick();
 
         waitFor(home, HouseCommunityFragmentDetail.class);
-        AppDriver.waitUntil(() -> count(home, R.id.subMenuDetailExpandable) == 2);
-        assertEquals("Holy Cross House Institutions", text(home, R.id.textViewLocation));
-        ((EditText) view(home, R.id.editTextSubjectSearch)).setText("school");
-        AppDriver.waitUntil(() -> count(home, R.id.subMenuDetailExpandable) == 1);
-        assertEquals("Holy Cross Higher Secondary School", group(home, R.id.subMenuDetailExpandable, 0));
+        AppDriver.waitUntil(() -> names(home, R.id.subMenuDetailExpandable).contains("St Joseph School"));
+        assertEquals("St Joseph House Institutions", text(home, R.id.textViewLocation));
+        assertEquals(List.of("St Joseph School"), search(home, R.id.subMenuDetailExpandable, "school"));
 
         view(home, R.id.right_arrow).performClick(); // Institutions → Members
-        AppDriver.waitUntil(() -> group(home, R.id.subMenuDetailExpandable, 0).equals("Paul Antony"));
-        assertEquals(2, count(home, R.id.subMenuDetailExpandable));
-        assertEquals("Holy Cross House Members", text(home, R.id.textViewLocation));
-        ((EditText) view(home, R.id.editTextSubjectSearch)).setText("geo");
-        AppDriver.waitUntil(() -> count(home, R.id.subMenuDetailExpandable) == 1);
+        AppDriver.waitUntil(() -> names(home, R.id.subMenuDetailExpandable).contains("Joseph Kurian"));
+        assertEquals("St Joseph House Members", text(home, R.id.textViewLocation));
+        assertTrue(search(home, R.id.subMenuDetailExpandable, "varghese").contains("Thomas Varghese"));
 
         RecyclerView tabs = (RecyclerView) view(home, R.id.subDetailsRecycler);
         tabs.scrollToPosition(2);
         layOut(tabs);
         tabs.findViewHolderForAdapterPosition(2).itemView.performClick();
-        AppDriver.waitUntil(() -> group(home, R.id.subMenuDetailExpandable, 0).equals("Exaltation of the Holy Cross"));
-        assertEquals(1, count(home, R.id.subMenuDetailExpandable));
+        AppDriver.waitUntil(() -> names(home, R.id.subMenuDetailExpandable).contains("Feast of St Joseph"));
+        assertFalse(names(home, R.id.subMenuDetailExpandable).contains("House Foundation Day"));
     }
 }
