@@ -120,10 +120,12 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
         // path makes the tab strip visible again.
         mBinding.search.editTextSubjectSearch.setVisibility(View.GONE);
         mBinding.subDetailsRecycler.setVisibility(View.GONE);
+        // The options menu opens this screen without arguments, for the user's own province.
+        mProvinceId = ApplicationSettings.read("user_prov_id", 0);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // Without arguments the id stays 0 and the name stays empty.
-            mProvinceId = bundle.getInt("ProvinceId");
+            // Without arguments the id stays the user's province and the name stays empty.
+            mProvinceId = bundle.getInt("ProvinceId", mProvinceId);
             mProvinceName = bundle.getString("ProvinceName");
         }
         mBinding.leftArrow.setOnClickListener(new View.OnClickListener() {
@@ -384,7 +386,7 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
         String url = WebServiceEndPoints.PROVINCE_MEMBERS +
                 "domain=[('" + ApplicationSettings.read("user_key", "") + "','='," + provinceId + ")]" +
-                "&fields=['full_name','name'" +
+                "&fields=['full_name','name'," +
                 "'community_address','image_1920'," +
                 "'last_name','membership_type','member_type'," +
                 "'place_of_birth','unique_code'," +

@@ -156,19 +156,19 @@ public class ProvinceFragment extends Fragment {
                 Utils.makeCallFunctionsDialog(mContext, Utils.getCountryCode(mBinding.mobile.getText().toString().trim()), "Hi");
             }
         });
-        mBinding.tabs.ownProvince.setOnClickListener(view -> {
+        mBinding.tabs.ownProvince.setOnClickListener(v -> {
             mBinding.tabs.provinceTab.setVisibility(View.VISIBLE);
             mBinding.tabs.otherProvinceTab.setVisibility(View.GONE);
             isOwnTabSelected = true;
             getProvinceList();
 
         });
-        mBinding.idBottomHomeBtn.setOnClickListener(view -> Navigation.findNavController(view).navigate(R.id.action_nav_province_fragment_to_navigation_home));
+        mBinding.idBottomHomeBtn.setOnClickListener(v -> Navigation.findNavController(v).navigate(R.id.action_nav_province_fragment_to_navigation_home));
 
-        mBinding.idBottomMenuBtn.setOnClickListener(view -> Navigation.findNavController(view).navigate(R.id.action_nav_province_fragment_to_menusDashboardFragment));
+        mBinding.idBottomMenuBtn.setOnClickListener(v -> Navigation.findNavController(v).navigate(R.id.action_nav_province_fragment_to_menusDashboardFragment));
 
         /*--------------To get Other-SDB Province List-------------------*/
-        mBinding.tabs.otherProvince.setOnClickListener(view -> {
+        mBinding.tabs.otherProvince.setOnClickListener(v -> {
             mBinding.tabs.provinceTab.setVisibility(View.GONE);
             mBinding.tabs.otherProvinceTab.setVisibility(View.VISIBLE);
             isOwnTabSelected = false;
@@ -222,7 +222,7 @@ public class ProvinceFragment extends Fragment {
             }
         });
         /*---------------------------------Click to  make call --------------------------------*/
-        mBinding.telephoneVal.setOnClickListener(view -> {
+        mBinding.telephoneVal.setOnClickListener(v -> {
 
             String phoneNo = mBinding.telephoneVal.getText().toString().trim();
             if (!phoneNo.isEmpty()) {
@@ -253,7 +253,7 @@ public class ProvinceFragment extends Fragment {
             }
         });
 
-        mBinding.withsearchLayout.actionbar.imageRefresh.setOnClickListener(view -> {
+        mBinding.withsearchLayout.actionbar.imageRefresh.setOnClickListener(v -> {
             if (Utils.isOnline(mContext)) {
 
                 // The tab visibility is reapplied with the reload, so the shown tab matches
@@ -271,7 +271,7 @@ public class ProvinceFragment extends Fragment {
                 Utils.showNoInternetToast(mContext);
             }
         });
-        mBinding.withsearchLayout.actionbar.imageViewBackForImage.setOnClickListener(view -> {
+        mBinding.withsearchLayout.actionbar.imageViewBackForImage.setOnClickListener(v -> {
             // Back is pressed first, then the keyboard is hidden for the activity.
             mActivity.onBackPressed();
             Utils.hideKeyboard(mActivity);

@@ -230,11 +230,11 @@ class ProvinceInstitutionAdapter extends BaseExpandableListAdapter {
             @Override
             public void onClick(View v) {
 
-                // The keys InstituteId and InstituteName must match what nav_institute_details
+                // The keys instituteId and instituteName must match what nav_institute_details
                 // reads.
                 Bundle bundle = new Bundle();
-                bundle.putInt("InstituteId",Beans.getId());
-                bundle.putString("InstituteName",Beans.getName());
+                bundle.putInt("instituteId",Beans.getId());
+                bundle.putString("instituteName",Beans.getName());
 
                 // Both settings are written before navigate, so they are already stored when the
                 // next screen is created.

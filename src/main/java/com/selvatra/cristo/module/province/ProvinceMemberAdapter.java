@@ -225,7 +225,7 @@ class ProvinceMemberAdapter extends BaseExpandableListAdapter {
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("MEMBER_ID", bean.getId());
-                bundle.putString("MEMBER_NAME", bean.getfName());
+                bundle.putString("MEMBERS_NAME", bean.getfName());
                 // Both tab keys are written before navigating, so they are already stored when the
                 // details destination opens.
                 ApplicationSettings.write("tab", "Members");
