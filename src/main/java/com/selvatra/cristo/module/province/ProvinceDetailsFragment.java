@@ -125,7 +125,7 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Without arguments the id stays the user's province and the name stays empty.
-            mProvinceId = bundle.getInt("ProvinceId", mProvinceId);
+            mProvinceId = bundle.getInt("ProvinceId");
             mProvinceName = bundle.getString("ProvinceName");
         }
         mBinding.leftArrow.setOnClickListener(new View.OnClickListener() {
