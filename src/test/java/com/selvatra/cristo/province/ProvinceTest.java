@@ -43,7 +43,7 @@ public class ProvinceTest {
     @Before
     public void signIn() {
         ApiStub.get().reset();
-        home = AppDriver.home("province", "province123");
+        home = AppDriver.home("provincial", "provincial123");
     }
 
     private View screen() {
@@ -128,29 +128,29 @@ public class ProvinceTest {
         home.findViewById(R.id.idClickProvince).performClick();
         View view = screen();
         AppDriver.waitUntil(() -> view.findViewById(R.id.mainLayout).getVisibility() == View.VISIBLE);
-        assertEquals("Province of St Thomas PST", text(view, R.id.ownProvince));
+        assertEquals("Province of St Mary PSM", text(view, R.id.ownProvince));
         assertEquals("Fr Joseph Mathew", text(view, R.id.superior_val));
-        assertEquals("St Joseph House", text(view, R.id.house_val));
-        assertEquals("1952", text(view, R.id.province_establish_val));
-        assertEquals("9800000001", text(view, R.id.mobile));
-        assertEquals("0471 2345678", text(view, R.id.telephone_val));
-        assertEquals("province@example.org", text(view, R.id.emailVal));
-        assertEquals("Erected in 1952 with six houses.", text(view, R.id.idHistory).trim());
+        assertEquals("Don Bosco House", text(view, R.id.house_val));
+        assertEquals("1961", text(view, R.id.province_establish_val));
+        assertEquals("9800000100", text(view, R.id.mobile));
+        assertEquals("0484 2300100", text(view, R.id.telephone_val));
+        assertEquals("stmary@example.org", text(view, R.id.emailVal));
+        assertEquals("Erected in 1961 with six houses.", text(view, R.id.idHistory).trim());
 
         view.findViewById(R.id.otherProvince).performClick();
         ExpandableListView list = view.findViewById(R.id.expandableMemberList);
         String all = groups(list);
-        assertTrue(all, all.contains("|Province of Holy Cross PHC|") && all.contains("|Province of St Mary PSM|"));
-        assertFalse(all, all.contains("St Thomas"));
-        expand(list, "Province of St Mary PSM");
-        assertEquals("Fr Thomas Kurian", text(list, R.id.superior_val));
-        assertEquals("St Mary Provincial House", text(list, R.id.house_val));
-        assertEquals("1961", text(list, R.id.province_establish_val));
-        assertEquals("stmary@example.org", text(list, R.id.emailVal));
+        assertTrue(all, all.contains("|Province of St Francis PSF|") && all.contains("|Province of St Thomas PST|"));
+        assertFalse(all, all.contains("St Mary"));
+        expand(list, "Province of St Francis PSF");
+        assertEquals("Fr Jacob Kurian", text(list, R.id.superior_val));
+        assertEquals("St Francis Provincial House", text(list, R.id.house_val));
+        assertEquals("1978", text(list, R.id.province_establish_val));
+        assertEquals("stfrancis@example.org", text(list, R.id.emailVal));
 
         EditText search = view.findViewById(R.id.editTextSubjectSearch);
-        search.setText("MARY");
-        AppDriver.waitUntil(() -> groups(list).equals("|Province of St Mary PSM|"));
+        search.setText("FRANCIS");
+        AppDriver.waitUntil(() -> groups(list).equals("|Province of St Francis PSF|"));
         search.setText("");
         AppDriver.waitUntil(() -> groups(list).equals(all));
     }
@@ -217,14 +217,14 @@ public class ProvinceTest {
         view.findViewById(R.id.right_arrow).performClick();
         waitForAdapter(list, shown);
         String feasts = groups(list);
-        assertTrue(feasts, feasts.contains("|Feast of St Thomas|") && !feasts.contains("Province Day"));
+        assertTrue(feasts, feasts.contains("|Feast of St Mary|") && !feasts.contains("Province Day"));
         expand(list, "Feast of Don Bosco");
         assertEquals("31", text(list, R.id.feast_day_val));
         assertEquals("1", text(list, R.id.feast_month_val));
 
         view.findViewById(R.id.right_arrow).performClick();
         AppDriver.waitUntil(() -> view.findViewById(R.id.cardHistory).getVisibility() == View.VISIBLE);
-        assertEquals("Erected in 1952 with six houses.", text(view, R.id.provinceHistory));
+        assertEquals("Erected in 1961 with six houses.", text(view, R.id.provinceHistory));
         assertEquals(View.GONE, list.getVisibility());
     }
 
