@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvatra.cristo.AppDriver;
 import com.selvatra.cristo.R;
 import com.selvatra.cristo.activity.HomeActivity;
+import com.selvatra.cristo.module.house_community.community.CommunityMemberModel;
+import com.selvatra.cristo.module.members.member.MemberParentBean;
 import com.selvatra.cristo.module.members.member.MembersFragment;
 import com.selvatra.cristo.module.members.member.OtherMembersFragment;
 import com.selvatra.cristo.module.members.members_edit.MembersEditFragment;
@@ -119,6 +121,22 @@ public class MembersTest {
     }
 
     @Test
+    public void communityListsItsHouseMembers() {
+        HomeActivity home = AppDriver.home("community", "community123");
+        Fragment members = openMembers(home, MembersFragment.class);
+        ExpandableListView list = members.requireView().findViewById(R.id.expandableMenberList);
+        AppDriver.waitUntil(() -> list.getExpandableListAdapter() != null);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getExpandableListAdapter().getGroupCount(); i++) {
+            names.add(((MemberParentBean) list.getExpandableListAdapter().getGroup(i)).getName());
+        }
+        assertTrue(names.toString(), names.containsAll(List.of("Peter Joseph", "Thomas K Varghese")));
+        assertFalse(names.contains("Anthony Paul")); // no stay in the house
+        int peter = names.indexOf("Peter Joseph");
+        assertEquals("Superior", ((CommunityMemberModel) list.getExpandableListAdapter().getChild(peter, 0)).getRoles());
+    }
+
+    @Test
     public void memberEditsOwnProfile() {
         HomeActivity home = AppDriver.home("member", "member123");
         Fragment members = openMembers(home, MembersFragment.class);
@@ -172,12 +190,13 @@ public class MembersTest {
         HomeActivity home = AppDriver.home("province", "province123");
         Bundle member = new Bundle(); // as the province details' member "view profile" puts it
         member.putInt("MEMBER_ID", 401);
-        member.putString("MEMBER_NAME", "Peter");
+        member.putString("MEMBERS_NAME", "Peter");
         HomeActivity.navController.navigate(R.id.nav_members_Details, member);
         Fragment detail = AppDriver.current(home);
         RecyclerView rows = detail.requireView().findViewById(R.id.subMenuDetailRecycler);
         for (String shown : new String[]{"St Berchmans College", "Kochi Novitiate", "Philosophy", "Ernakulam", "Mary Joseph"}) {
             AppDriver.waitUntil(() -> String.join(" ", rows(rows)).contains(shown));
+            assertTrue(text(detail, R.id.textViewLocation).startsWith("Peter "));
             if (shown.equals("Kochi Novitiate")) { // the row's edit icon opens its edit form
                 rows.getChildAt(0).findViewById(R.id.idMemberEdit).performClick();
                 TextView place = ShadowDialog.getLatestDialog().findViewById(R.id.edtValueThree);

@@ -144,7 +144,7 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
         // runs, for member 0.
         if (bundle != null) {
             memberId = bundle.getInt("MEMBER_ID");
-            memberName = bundle.getString("MEMBER_NAME");
+            memberName = bundle.getString("MEMBERS_NAME");
             // The only caller (a province member's "view profile", shown to the province and to
             // the member itself) puts no type: its members are the user's own.
             strOwnMember = bundle.getString("MEMBER_TYPE", "Own_Member");
