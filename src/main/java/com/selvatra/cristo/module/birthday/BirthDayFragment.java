@@ -240,6 +240,7 @@ public class BirthDayFragment extends Fragment {
                                 loadBirthOrdinationRecycler(mBinding.bitthdayRecycler, mBirthDayList);
                                 mBinding.noData.setVisibility(View.GONE);
                                 mBinding.bitthdayRecycler.setVisibility(View.VISIBLE);
+                                mBinding.ordinationRecycler.setVisibility(View.GONE);
                             }
                             else {
                                 mBinding.noData.setVisibility(View.VISIBLE);
@@ -329,7 +330,8 @@ public class BirthDayFragment extends Fragment {
                                 }
                                 mBinding.noData.setVisibility(View.GONE);
                                 mBinding.ordinationRecycler.setVisibility(View.VISIBLE);
-                                loadBirthOrdinationRecycler(mBinding.bitthdayRecycler, mBirthDayList);
+                                mBinding.bitthdayRecycler.setVisibility(View.GONE);
+                                loadBirthOrdinationRecycler(mBinding.ordinationRecycler, mBirthDayList);
                             }
                             else {
                                 mBinding.noData.setVisibility(View.VISIBLE);

@@ -122,8 +122,6 @@ public class AddNewsFragment extends Fragment {
             }
         });
 
-        // "newsDate" is not read back from the arguments, so in edit mode the date field starts
-        // empty.
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             // getInt returns 0 when "id" is absent; an update then targets id 0.
@@ -135,6 +133,7 @@ public class AddNewsFragment extends Fragment {
             mNewsTitle.setText(newsTitle);
             mNewsState.setText(newsState);
             mNewsDescription.setText(newsDescription);
+            mNewsDate.setText(bundle.getString("newsDate"));
         }
 
         if (isEditNews) {

@@ -37,6 +37,15 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
         this.mTempList = mNewsList;
     }
 
+    public NewsBean getItem(int position) {
+        return mNewsList.get(position);
+    }
+
+    /** Removes the shown row at position from the shown list and from the full one. */
+    public void remove(int position) {
+        mTempList.remove(mNewsList.remove(position));
+    }
+
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

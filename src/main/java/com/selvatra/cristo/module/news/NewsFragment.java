@@ -142,13 +142,13 @@ public class NewsFragment extends Fragment {
         }
 
         // Member and institution users can never add news. For others, the Add button shows only
-        // when the stored "rel_province_id" value equals user_key.
+        // for province users.
         if (ApplicationSettings.read("user_key", "").equalsIgnoreCase("member_id")) {
             mNewsAdd.setVisibility(View.GONE);
         } else if (ApplicationSettings.read("user_key", "").equalsIgnoreCase("institution_id")) {
             mNewsAdd.setVisibility(View.GONE);
         } else {
-            if (ApplicationSettings.read("rel_province_id", "").equals(userKey)) {
+            if ("rel_province_id".equals(userKey)) {
                 mNewsAdd.setVisibility(View.VISIBLE);
             } else {
                 mNewsAdd.setVisibility(View.GONE);
@@ -364,9 +364,7 @@ public class NewsFragment extends Fragment {
                                 des = Utils.isData(des);
                                 date = Utils.isData(date);
 
-                                // Only published rows are requested, so the state slot gets the
-                                // fixed string "state" rather than the record's field.
-                                NewsBean bean = new NewsBean(id, name, "state", des, date);
+                                NewsBean bean = new NewsBean(id, name, dataObject.getString("state"), des, date);
 
                                 mNewsList.add(bean);
 
@@ -455,7 +453,7 @@ public class NewsFragment extends Fragment {
                                 des = Utils.isData(des);
                                 date = Utils.isData(date);
 
-                                NewsBean bean = new NewsBean(id, name, "state", des, date);
+                                NewsBean bean = new NewsBean(id, name, dataObject.getString("state"), des, date);
 
                                 mNewsList.add(bean);
 
@@ -546,7 +544,7 @@ private void getProvinceNewsOther(final String userKey, final int userId) {
                             des = Utils.isData(des);
                             date = Utils.isData(date);
 
-                            NewsBean bean = new NewsBean(id, name, "state", des, date);
+                            NewsBean bean = new NewsBean(id, name, dataObject.getString("state"), des, date);
 
                             mNewsList.add(bean);
 
@@ -614,9 +612,7 @@ private void getProvinceNewsOther(final String userKey, final int userId) {
                 @Override
                 public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
                     final int position = viewHolder.getAdapterPosition();
-                    // The adapter position is used directly as an index into mNewsList, so this
-                    // assumes the adapter shows mNewsList in the same order and length.
-                    int userId = mNewsList.get(position).getId();
+                    int userId = mAdapter.getItem(position).getId();
                     String myBeanIdString = String.valueOf(userId);
 
                     showAlertDialog(position, myBeanIdString);
@@ -638,7 +634,7 @@ private void getProvinceNewsOther(final String userKey, final int userId) {
                     // the province house list is reloaded to redraw the swiped row.
                     if (status) {
                         final int position = viewHolder.getAdapterPosition();
-                        int userId = mNewsList.get(position).getId();
+                        int userId = mAdapter.getItem(position).getId();
 
                         String myBeanIdString = String.valueOf(userId);
                         showAlertDialog(position, myBeanIdString);
@@ -728,7 +724,7 @@ private void getProvinceNewsOther(final String userKey, final int userId) {
         // for the server reply. A failed delete leaves it hidden until the next reload.
         dialog.findViewById(R.id.btn_yes).setOnClickListener(view -> {
             deleteNews(mBeanIdString);
-            mNewsList.remove(position);
+            mAdapter.remove(position);
             mAdapter.notifyDataSetChanged();
             dialog.dismiss();
 
