@@ -658,7 +658,7 @@ public class EducationFragment extends Fragment implements EducationOnClick {
             @Override
             public void onClick(View view) {
 
-                getStudyLevel(mStudyLevel, finalStudyArray, "Study Level", dialog.findViewById(R.id.edtValueTwo), dialog);
+                getStudyLevel(mStudyLevel, finalStudyArray, "Study Level", mProgram, dialog);
             }
         });
 

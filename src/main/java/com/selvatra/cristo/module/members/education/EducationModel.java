@@ -1,73 +1,27 @@
 package com.selvatra.cristo.module.members.education;
 
 /**
- * An education record of a member.
+ * An education record as listed: EducationBean with the record id, in the argument order the
+ * list parser uses.
  */
-public class EducationModel {
+public class EducationModel extends EducationBean {
 
-    private int id;
-    private int studyLevelId;
-    private String studyLevelName;
-    private int programId;
-    private String programName;
-    private String institution;
-    private String yearOfPassing;
-    private String state;
-    private String mode;
-    private String result;
-    private String attachment;
+    private final int id;
 
     public EducationModel(int id, int studyLevelId, String studyLevelName, int programId, String programName, String institution, String yearOfPassing, String state, String mode, String result, String attachment) {
+        super(studyLevelId, programId, studyLevelName, programName, institution, yearOfPassing, state, mode, result, attachment);
         this.id = id;
-        this.studyLevelId = studyLevelId;
-        this.studyLevelName = studyLevelName;
-        this.programId = programId;
-        this.programName = programName;
-        this.institution = institution;
-        this.yearOfPassing = yearOfPassing;
-        this.state = state;
-        this.mode = mode;
-        this.result = result;
-        this.attachment = attachment;
     }
 
     public int getId() {
         return id;
     }
 
-    public int getStudyLevelId() {
-        return studyLevelId;
-    }
-
-    public String getStudyLevelName() {
-        return studyLevelName;
-    }
-
     public int getProgramId() {
-        return programId;
-    }
-
-    public String getProgramName() {
-        return programName;
+        return getProgramlId();
     }
 
     public String getInstitution() {
-        return institution;
-    }
-
-    public String getYearOfPassing() {
-        return yearOfPassing;
-    }
-
-    public String getState() {
-        return state;
-    }
-
-    public String getMode() {
-        return mode;
-    }
-
-    public String getResult() {
-        return result;
+        return getIstitution();
     }
 }

@@ -233,7 +233,7 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
                     // The JSON is built before validation, but it is sent only when the stage and
                     // start year are both non-empty. If no house was picked, house_id goes out as
                     // 0.
-                    if (isValidFamilyInfo(getFormationStageName,getFormationStartYear,dialogPopupAdd)){
+                    if (isValidFamilyInfo(getFormationStageName,getFormationStartYear,edtFormationStage,edtFormationStartYear)){
                         CreateFormationService(formationJsonInfo,dialogPopupAdd);
                     }
                 } catch (JSONException e) {
@@ -244,16 +244,16 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
         dialogPopupAdd.findViewById(R.id.btn_no).setOnClickListener(view -> dialogPopupAdd.dismiss());
     }
 // formation valid check
-    private boolean isValidFamilyInfo(String getFormationStageName, String getFormationStartYear, AlertDialog dialogPopupAdd) {
+    private boolean isValidFamilyInfo(String getFormationStageName, String getFormationStartYear, EditText stageView, EditText startYearView) {
         boolean isValid = false;
 
         // Checks the stage before the start year, so only the first missing field shows an error.
         if (TextUtils.isEmpty(getFormationStageName)){
-            ((EditText) dialogPopupAdd.findViewById(R.id.edtFormationStage)).setError("Please select stage");
+            stageView.setError("Please select stage");
         }
         else if (TextUtils.isEmpty(getFormationStartYear)){
-            ((EditText) dialogPopupAdd.findViewById(R.id.edtFormationStartYear)).setError("Please enter start year");
-            ((EditText) dialogPopupAdd.findViewById(R.id.edtFormationStartYear)).requestFocus();
+            startYearView.setError("Please enter start year");
+            startYearView.requestFocus();
         }else {
             isValid = true;
         }
@@ -821,7 +821,7 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
             }else if (formationStageId == 0){
                 formationStageId = sBean.getIdOne();
             }
-            if (isValidFamilyInfo(formationStageName,formationStartYear,dialog)) {
+            if (isValidFamilyInfo(formationStageName,formationStartYear,dialog.findViewById(R.id.edtValueOne),dialog.findViewById(R.id.edtValueThree))) {
                 Utils.hideKeyboard(mActivity);
                 updateFormationData(formationStageId, formationHouseId,
                 ((TextView) dialog.findViewById(R.id.edtValueThree)).getText().toString(),

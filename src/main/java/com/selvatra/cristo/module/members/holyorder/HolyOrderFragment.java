@@ -215,14 +215,14 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
             try {
                 jsonObject.put("member_id",this.memberId);
                 jsonObject.put("order",holyOrder);
-                jsonObject.put("date",Utils.sendDateFormat(date));
+                jsonObject.put("date",date);
                 jsonObject.put("place",holyPlace);
                 jsonObject.put("minister",holyMinister);
                 jsonObject.put("state",hStatus);
 
                 // The date is checked in its converted form. With the order always filled in
                 // above, only the date check can stop the save here.
-                if (isValidHolyOrderInfo(holyOrder,date,dialog)) {
+                if (isValidHolyOrderInfo(holyOrder,date,edtHolyOrder,edtHolyDate)) {
                     Utils.hideKeyboard(mActivity);
                     CreateHolyOrder(jsonObject, dialog);
                 }
@@ -240,17 +240,14 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
     }
 
     /**
-     * Checks the order first and then the date. Only the first empty field gets an error mark. The
-     * fields are looked up by id in the dialog passed in, so that dialog must contain edtHolyOrder
-     * and edtHolyDate.
+     * Checks the order first and then the date. Only the first empty field gets an error mark, on
+     * the field passed in for it.
      */
-    private boolean isValidHolyOrderInfo(String order, String date, AlertDialog dialog) {
+    private boolean isValidHolyOrderInfo(String order, String date, EditText edtHolyOrder, EditText edtHolyDate) {
         boolean isValid = false;
         if (TextUtils.isEmpty(order)) {
-            EditText edtHolyOrder = dialog.findViewById(R.id.edtHolyOrder);
             edtHolyOrder.setError("Please select order");
         }  else if (TextUtils.isEmpty(date)) {
-            EditText edtHolyDate = dialog.findViewById(R.id.edtHolyDate);
             edtHolyDate.setError("Please select date");
         }else {
             isValid = true;
@@ -645,8 +642,7 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
             String holyMinister = ((EditText) dialog.findViewById(R.id.edtValueFour)).getText().toString();
             String date = Utils.sendDateFormat(holyDate);
 
-            // This dialog is checked with the same ids as the create dialog.
-            if (isValidHolyOrderInfo(holyOrder,date,dialog)) {
+            if (isValidHolyOrderInfo(holyOrder,date,dialog.findViewById(R.id.edtValueOne),dialog.findViewById(R.id.edtValueTwo))) {
                 Utils.hideKeyboard(mActivity);
                 // The update sends the fields one by one, not as a JSON object. The record is
                 // addressed by the bean's tab id.

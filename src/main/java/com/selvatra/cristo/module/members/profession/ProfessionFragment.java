@@ -195,7 +195,7 @@ public class ProfessionFragment extends Fragment implements MembersDetailsEditOn
                     if (!profStatus.equals("-----")) jsonObject.put("state",profStatus);
                     // The JSON is built before the check, but nothing is sent unless both type and
                     // date are present. A "-----" placeholder counts as present.
-                    if (isValidFamilyInfo(updateDate,profType,dialog))  {
+                    if (isValidFamilyInfo(updateDate,profType,edtProfessionType,edtProfessionDate))  {
                         Utils.hideKeyboard(mActivity);
                         CreateProfessionsService(jsonObject,dialog);
                     }
@@ -212,13 +212,13 @@ public class ProfessionFragment extends Fragment implements MembersDetailsEditOn
      * Type is checked before date, so only the first missing field gets an error. It returns true
      * only when both strings are non-empty.
      */
-    private boolean isValidFamilyInfo(String educationDate, String educationType, AlertDialog dialog) {
+    private boolean isValidFamilyInfo(String educationDate, String educationType, EditText typeView, EditText dateView) {
         boolean isValid = false;
 
         if (TextUtils.isEmpty(educationType)) {
-            ((EditText) dialog.findViewById(R.id.edtProfessionType)).setError("Please select type");
+            typeView.setError("Please select type");
         }else if (TextUtils.isEmpty(educationDate)) {
-            ((EditText) dialog.findViewById(R.id.edtProfessionDate)).setError("Please select date");
+            dateView.setError("Please select date");
         }else isValid = true;
         return isValid;
     }
@@ -569,7 +569,7 @@ public class ProfessionFragment extends Fragment implements MembersDetailsEditOn
                 // The check uses the raw field text, not typeValue or updateDate. An empty type
                 // field therefore blocks the save, even though typeValue would have become
                 // "Final".
-                if (isValidFamilyInfo(profes_date,profes_type,dialog))  updateProfessionData(jsonObject,model.getTabId(),dialog);
+                if (isValidFamilyInfo(profes_date,profes_type,dialog.findViewById(R.id.edtValueOne),dialog.findViewById(R.id.edtValueTwo)))  updateProfessionData(jsonObject,model.getTabId(),dialog);
 
             } catch (JSONException e) {
                 e.printStackTrace();

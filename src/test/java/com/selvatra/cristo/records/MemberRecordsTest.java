@@ -1,0 +1,214 @@
+package com.selvatra.cristo.records;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvatra.cristo.AppDriver;
+import com.selvatra.cristo.R;
+import com.selvatra.cristo.activity.HomeActivity;
+import com.selvatra.cristo.utils.ApplicationSettings;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+
+import stub.ApiStub;
+
+/** The member's record screens (education, profession, formation, family, holy orders): list, add, edit, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberRecordsTest {
+
+    private HomeActivity home;
+
+    @Before
+    public void signIn() {
+        ApiStub.get().reset();
+        home = AppDriver.home("member", "member123");
+        // The Members screen stores isEditEnable from the member's own profile read; it is not in
+        // the build yet, so the test stores it as that read does for a member.
+        ApplicationSettings.write("isEditEnable", true);
+    }
+
+    @Test
+    public void education() {
+        RecyclerView list = open(R.id.action_nav_members_to_educationFragment, R.id.educationRecycler);
+        AppDriver.waitUntil(() -> shows(list, "St Joseph College", "Graduation", "B.A. Philosophy", "Completed", "Regular", "First Class"));
+
+        // Add, leaving the required study level empty: the form says so and nothing is sent.
+        home.findViewById(R.id.idAddEducation).performClick();
+        Dialog form = dialog();
+        form.findViewById(R.id.btn_yes).performClick();
+        assertEquals("Please select study level", ((EditText) form.findViewById(R.id.edtStudyLevel)).getError().toString());
+        form.findViewById(R.id.btn_no).performClick();
+        assertEquals(1, records("res.member.education").size());
+
+        // Add with a picked level, program and mode, and a file as the attachment.
+        home.findViewById(R.id.idAddEducation).performClick();
+        form = dialog();
+        form.findViewById(R.id.edtStudyLevel).performClick();
+        choose("Post Graduation");
+        choose("M.A. English");
+        form.findViewById(R.id.edtMode).performClick();
+        choose("Private");
+        type(form, R.id.edtIntitution, "Loyola College");
+        type(form, R.id.edtYOP, "2014");
+        form.findViewById(R.id.idRelDialog7).performClick();
+        byte[] file = "certificate".getBytes(StandardCharsets.UTF_8);
+        Uri uri = Uri.parse("file:///sdcard/Download/degree.pdf");
+        shadowOf(home.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(file));
+        Intent chooser = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals("degree.pdf", ((EditText) form.findViewById(R.id.edtValueSeven)).getText().toString());
+        form.findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> shows(list, "Loyola College", "Post Graduation", "M.A. English", "2014"));
+        Map<String, Object> added = record("res.member.education", "institution", "Loyola College");
+        assertEquals(1, ApiStub.toInt(added.get("member_id")));
+        assertEquals(501, ApiStub.toInt(added.get("study_level_id")));
+        assertEquals(504, ApiStub.toInt(added.get("program_id")));
+        assertEquals("Private", added.get("mode"));
+        assertEquals("degree.pdf", added.get("attachment_filename"));
+        String attachment = (String) added.get("attachment");
+        assertArrayEquals(file, Base64.getDecoder().decode(attachment.substring(attachment.indexOf(',') + 1)));
+
+        // Edit: a new level, then a program of that level, and another institution.
+        rowAction(list, "Loyola College", R.id.editProfile, "Edit");
+        form = dialog();
+        assertEquals("Edit Education", ((TextView) form.findViewById(R.id.idDialogTitle)).getText().toString());
+        form.findViewById(R.id.edtStudyLevel).performClick();
+        choose("Graduation");
+        choose("B.Th. Theology");
+        type(form, R.id.edtIntitution, "Loyola College Chennai");
+        form.findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> shows(list, "Loyola College Chennai", "Graduation", "B.Th. Theology"));
+        assertEquals(500, ApiStub.toInt(added.get("study_level_id")));
+        assertEquals(503, ApiStub.toInt(added.get("program_id")));
+
+        // Delete, confirmed.
+        rowAction(list, "Loyola College Chennai", R.id.editProfile, "Delete");
+        dialog().findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> records("res.member.education").size() == 1);
+        assertFalse(records("res.member.education").contains(added));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Opens a section screen as the Members screen does, for the signed-in member; returns its list. */
+    private RecyclerView open(int action, int listId) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("memberId", ApplicationSettings.read("userId", 0));
+        HomeActivity.navController.navigate(action, bundle);
+        return AppDriver.current(home).requireView().findViewById(listId);
+    }
+
+    private static List<Map<String, Object>> records(String model) {
+        return ApiStub.get().records(model);
+    }
+
+    private static Map<String, Object> record(String model, String field, Object value) {
+        for (Map<String, Object> r : records(model)) if (value.equals(r.get(field))) return r;
+        throw new AssertionError("no " + model + " with " + field + " " + value);
+    }
+
+    private static Dialog dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void type(Dialog dialog, int id, String text) {
+        ((EditText) dialog.findViewById(id)).setText(text);
+    }
+
+    /** Whether a row of the list shows all these texts. */
+    private static boolean shows(RecyclerView list, String... texts) {
+        return row(list, texts) != null;
+    }
+
+    private static View row(RecyclerView list, String... texts) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> shown = Arrays.asList(texts(list.getChildAt(i), new StringBuilder()).toString().split("\\|"));
+            if (shown.containsAll(Arrays.asList(texts))) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static StringBuilder texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).length() > 0) out.append(out.length() > 0 ? "|" : "").append(((TextView) view).getText());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    /** Taps the edit icon of the row that shows text and picks item from its menu. */
+    private static void rowAction(RecyclerView list, String text, int iconId, String item) {
+        View row = row(list, text);
+        assertNotNull("no row shows " + text, row);
+        assertEquals(View.VISIBLE, row.findViewById(iconId).getVisibility());
+        row.findViewById(iconId).performClick();
+        choose(item);
+    }
+
+    /** Waits until a shown menu or picker offers item, then picks it. */
+    private static void choose(String item) {
+        ListView[] found = new ListView[1];
+        int[] at = new int[1];
+        AppDriver.waitUntil(() -> offers(item, found, at));
+        found[0].performItemClick(null, at[0], at[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean offers(String item, ListView[] found, int[] at) {
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(
+                org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class))).getViews();
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            ListView menu = listIn(windows.get(w));
+            for (int i = 0; menu != null && menu.getAdapter() != null && i < menu.getAdapter().getCount(); i++) {
+                if (item.equals(String.valueOf(menu.getAdapter().getItem(i)))) {
+                    found[0] = menu;
+                    at[0] = i;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = listIn(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
+    }
+}
