@@ -119,6 +119,173 @@ public class MemberRecordsTest {
         assertFalse(records("res.member.education").contains(added));
     }
 
+    @Test
+    public void profession() {
+        RecyclerView list = open(R.id.action_nav_members_to_professionFragment, R.id.professionRecycler);
+        AppDriver.waitUntil(() -> shows(list, "First", "31-05-2012", "Bangalore", "3", "Completed"));
+
+        home.findViewById(R.id.idAddProfession).performClick();
+        Dialog form = dialog();
+        form.findViewById(R.id.btn_yes).performClick();
+        assertEquals("Please select type", ((EditText) form.findViewById(R.id.edtProfessionType)).getError().toString());
+        form.findViewById(R.id.edtProfessionType).performClick();
+        choose("Final");
+        type(form, R.id.edtProfessionDate, "15-08-2019");
+        type(form, R.id.edtProfessionPlace, "Pune");
+        type(form, R.id.edtProfessionYear, "5");
+        form.findViewById(R.id.edtProfessionStatus).performClick();
+        choose("Active");
+        form.findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> shows(list, "Final", "15-08-2019", "Pune", "Active"));
+        Map<String, Object> added = record("res.profession", "place", "Pune");
+        assertEquals("2019-08-15", added.get("profession_date"));
+        assertEquals(1, ApiStub.toInt(added.get("member_id")));
+
+        // Edit: an emptied date is refused on the form; then a new place is saved.
+        rowAction(list, "Pune", R.id.profileEdit, "Edit");
+        form = dialog();
+        type(form, R.id.edtValueTwo, "");
+        form.findViewById(R.id.btn_yes).performClick();
+        assertEquals("Please select date", ((EditText) form.findViewById(R.id.edtValueTwo)).getError().toString());
+        type(form, R.id.edtValueTwo, "16-08-2019");
+        type(form, R.id.edtValueThree, "Mysore");
+        form.findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> shows(list, "Final", "16-08-2019", "Mysore"));
+        assertEquals("Mysore", added.get("place"));
+        assertEquals("2019-08-16", added.get("profession_date"));
+
+        rowAction(list, "Mysore", R.id.profileEdit, "Delete");
+        dialog().findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> !records("res.profession").contains(added));
+        assertEquals(1, records("res.profession").size());
+    }
+
+    @Test
+    public void formation() {
+        RecyclerView list = open(R.id.action_nav_members_to_formationFragment, R.id.formationRecycler);
+        AppDriver.waitUntil(() -> shows(list, "Novitiate", "St Joseph House", "2008", "2009", "Philosophy", "Completed"));
+
+        home.findViewById(R.id.idAddFormation).performClick();
+        Dialog form = dialog();
+        form.findViewById(R.id.btn_yes).performClick();
+        assertEquals("Please select stage", ((EditText) form.findViewById(R.id.edtFormationStage)).getError().toString());
+        // The stage list comes with the form; until it is there the picker offers nothing.
+        AppDriver.waitUntil(() -> {
+            form.findViewById(R.id.edtFormationStage).performClick();
+            if (offers("Regency", new ListView[1], new int[1])) return true;
+            ShadowDialog.getLatestDialog().dismiss();
+            return false;
+        });
+        choose("Regency");
+        form.findViewById(R.id.edtFormationHouse).performClick();
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.lst_message_group) != null);
+        row(dialog().findViewById(R.id.lst_message_group), "St Joseph House").findViewById(R.id.dropDownTextView).performClick();
+        type(form, R.id.edtFormationStartYear, "2016");
+        type(form, R.id.edtFormationEndYear, "2018");
+        form.findViewById(R.id.edtFormationStatus).performClick();
+        choose("Active");
+        form.findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> shows(list, "Regency", "St Joseph House", "2016", "2018", "Active"));
+        Map<String, Object> added = record("res.formation", "start_year", "2016");
+        assertEquals(506, ApiStub.toInt(added.get("formation_stage_id")));
+        assertEquals(1, ApiStub.toInt(added.get("house_id")));
+
+        // Edit: an emptied start year is refused on the form; then the studies are saved.
+        rowAction(list, "Regency", R.id.profileEdit, "Edit");
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.edtValueOne) != null);
+        Dialog edit = dialog();
+        type(edit, R.id.edtValueThree, "");
+        edit.findViewById(R.id.btn_yes).performClick();
+        assertEquals("Please enter start year", ((EditText) edit.findViewById(R.id.edtValueThree)).getError().toString());
+        type(edit, R.id.edtValueThree, "2017");
+        type(edit, R.id.edtValueFive, "Theology");
+        edit.findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> shows(list, "Regency", "2017", "Theology"));
+        assertEquals("Theology", added.get("study_info"));
+        assertEquals(506, ApiStub.toInt(added.get("formation_stage_id")));
+
+        rowAction(list, "Theology", R.id.profileEdit, "Delete");
+        dialog().findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> !records("res.formation").contains(added));
+        assertEquals(1, records("res.formation").size());
+    }
+
+    @Test
+    public void family() {
+        RecyclerView list = open(R.id.action_nav_members_to_familyInfoFragment, R.id.familyInfoRecycler);
+        AppDriver.waitUntil(() -> shows(list, "Mary Mathew", "Female", "parent", "9800000010", "Teacher", "1960-02-14"));
+
+        home.findViewById(R.id.idAddFamilyInfo).performClick();
+        Dialog form = dialog();
+        form.findViewById(R.id.btn_yes).performClick();
+        assertEquals("Please enter your name", ((EditText) form.findViewById(R.id.edtFamilyName)).getError().toString());
+        type(form, R.id.edtFamilyName, "Peter Mathew");
+        form.findViewById(R.id.edtFamilyGender).performClick();
+        choose("Male");
+        form.findViewById(R.id.edtFamilyRelationship).performClick();
+        choose("Siblings");
+        type(form, R.id.edtFamilyContactNumber, "9800000011");
+        type(form, R.id.edtFamilyOcuupation, "Engineer");
+        type(form, R.id.edtDOB, "01-03-1985");
+        form.findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> shows(list, "Peter Mathew", "Male", "Siblings", "Engineer", "1985-03-01"));
+        Map<String, Object> added = record("res.religious.family", "name", "Peter Mathew");
+        assertEquals(1, ApiStub.toInt(added.get("member_id")));
+
+        rowAction(list, "Peter Mathew", R.id.editProfile, "Edit");
+        form = dialog();
+        assertEquals("01-03-1985", ((EditText) form.findViewById(R.id.edtDOB)).getText().toString());
+        type(form, R.id.edtFamilyOcuupation, "Doctor & Surgeon");
+        form.findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> shows(list, "Peter Mathew", "Doctor & Surgeon", "1985-03-01"));
+        assertEquals("Doctor & Surgeon", added.get("occupation"));
+
+        rowAction(list, "Peter Mathew", R.id.editProfile, "Delete");
+        dialog().findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> !records("res.religious.family").contains(added));
+        assertEquals(1, records("res.religious.family").size());
+    }
+
+    @Test
+    public void holyOrders() {
+        RecyclerView list = open(R.id.action_nav_members_to_holyOrderFragment, R.id.holyOrderRecycler);
+        AppDriver.waitUntil(() -> shows(list, "Deacon", "28-12-2015", "Kochi", "Bishop Thomas", "Completed"));
+
+        home.findViewById(R.id.idAddHolyOrder).performClick();
+        Dialog form = dialog();
+        form.findViewById(R.id.btn_yes).performClick();
+        assertEquals("Please select date", ((EditText) form.findViewById(R.id.edtHolyDate)).getError().toString());
+        form.findViewById(R.id.edtHolyOrder).performClick();
+        choose("Priest");
+        type(form, R.id.edtHolyDate, "10-01-2020");
+        type(form, R.id.edtHolyPlace, "Trichur");
+        type(form, R.id.edtHolyMinister, "Bishop Mar");
+        form.findViewById(R.id.edtHolyStatus).performClick();
+        choose("Active");
+        form.findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> shows(list, "Priest", "10-01-2020", "Trichur", "Bishop Mar", "Active"));
+        Map<String, Object> added = record("res.holyorder", "place", "Trichur");
+        assertEquals("2020-01-10", added.get("date"));
+
+        // Edit: an emptied date is refused on the form; then a new minister is saved.
+        rowAction(list, "Trichur", R.id.profileEdit, "Edit");
+        form = dialog();
+        type(form, R.id.edtValueTwo, "");
+        form.findViewById(R.id.btn_yes).performClick();
+        assertEquals("Please select date", ((EditText) form.findViewById(R.id.edtValueTwo)).getError().toString());
+        type(form, R.id.edtValueTwo, "11-01-2020");
+        type(form, R.id.edtValueFour, "Bishop Paul");
+        form.findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> shows(list, "Priest", "11-01-2020", "Bishop Paul"));
+        assertEquals("Bishop Paul", added.get("minister"));
+        assertEquals("2020-01-11", added.get("date"));
+
+        rowAction(list, "Trichur", R.id.profileEdit, "Delete");
+        dialog().findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> !records("res.holyorder").contains(added));
+        assertEquals(1, records("res.holyorder").size());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** Opens a section screen as the Members screen does, for the signed-in member; returns its list. */
