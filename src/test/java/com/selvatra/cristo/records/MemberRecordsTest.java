@@ -65,7 +65,7 @@ public class MemberRecordsTest {
 
         // Add, leaving the required study level empty: the form says so and nothing is sent.
         home.findViewById(R.id.idAddEducation).performClick();
-        Dialog form = dialog();
+        Dialog form = dialog(R.id.edtStudyLevel);
         form.findViewById(R.id.btn_yes).performClick();
         assertEquals("Please select study level", ((EditText) form.findViewById(R.id.edtStudyLevel)).getError().toString());
         form.findViewById(R.id.btn_no).performClick();
@@ -73,7 +73,7 @@ public class MemberRecordsTest {
 
         // Add with a picked level, program and mode, and a file as the attachment.
         home.findViewById(R.id.idAddEducation).performClick();
-        form = dialog();
+        form = dialog(R.id.edtStudyLevel);
         form.findViewById(R.id.edtStudyLevel).performClick();
         choose("Post Graduation");
         choose("M.A. English");
@@ -101,7 +101,7 @@ public class MemberRecordsTest {
 
         // Edit: a new level, then a program of that level, and another institution.
         rowAction(list, "Loyola College", R.id.editProfile, "Edit");
-        form = dialog();
+        form = dialog(R.id.edtStudyLevel);
         assertEquals("Edit Education", ((TextView) form.findViewById(R.id.idDialogTitle)).getText().toString());
         form.findViewById(R.id.edtStudyLevel).performClick();
         choose("Graduation");
@@ -112,9 +112,17 @@ public class MemberRecordsTest {
         assertEquals(500, ApiStub.toInt(added.get("study_level_id")));
         assertEquals(503, ApiStub.toInt(added.get("program_id")));
 
+        // Edit another record, its institution only: its level and program stay.
+        rowAction(list, "St Joseph College", R.id.editProfile, "Edit");
+        form = dialog(R.id.edtIntitution);
+        type(form, R.id.edtIntitution, "St Joseph's College");
+        form.findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> shows(list, "St Joseph's College", "Graduation", "B.A. Philosophy"));
+        assertEquals(502, ApiStub.toInt(record("res.member.education", "id", 510).get("program_id")));
+
         // Delete, confirmed.
         rowAction(list, "Loyola College Chennai", R.id.editProfile, "Delete");
-        dialog().findViewById(R.id.btn_yes).performClick();
+        dialog(R.id.txt_message).findViewById(R.id.btn_yes).performClick();
         AppDriver.waitUntil(() -> records("res.member.education").size() == 1);
         assertFalse(records("res.member.education").contains(added));
     }
@@ -125,7 +133,7 @@ public class MemberRecordsTest {
         AppDriver.waitUntil(() -> shows(list, "First", "31-05-2012", "Bangalore", "3", "Completed"));
 
         home.findViewById(R.id.idAddProfession).performClick();
-        Dialog form = dialog();
+        Dialog form = dialog(R.id.edtProfessionType);
         form.findViewById(R.id.btn_yes).performClick();
         assertEquals("Please select type", ((EditText) form.findViewById(R.id.edtProfessionType)).getError().toString());
         form.findViewById(R.id.edtProfessionType).performClick();
@@ -143,7 +151,7 @@ public class MemberRecordsTest {
 
         // Edit: an emptied date is refused on the form; then a new place is saved.
         rowAction(list, "Pune", R.id.profileEdit, "Edit");
-        form = dialog();
+        form = dialog(R.id.edtValueTwo);
         type(form, R.id.edtValueTwo, "");
         form.findViewById(R.id.btn_yes).performClick();
         assertEquals("Please select date", ((EditText) form.findViewById(R.id.edtValueTwo)).getError().toString());
@@ -155,7 +163,7 @@ public class MemberRecordsTest {
         assertEquals("2019-08-16", added.get("profession_date"));
 
         rowAction(list, "Mysore", R.id.profileEdit, "Delete");
-        dialog().findViewById(R.id.btn_yes).performClick();
+        dialog(R.id.txt_message).findViewById(R.id.btn_yes).performClick();
         AppDriver.waitUntil(() -> !records("res.profession").contains(added));
         assertEquals(1, records("res.profession").size());
     }
@@ -166,7 +174,7 @@ public class MemberRecordsTest {
         AppDriver.waitUntil(() -> shows(list, "Novitiate", "St Joseph House", "2008", "2009", "Philosophy", "Completed"));
 
         home.findViewById(R.id.idAddFormation).performClick();
-        Dialog form = dialog();
+        Dialog form = dialog(R.id.edtFormationStage);
         form.findViewById(R.id.btn_yes).performClick();
         assertEquals("Please select stage", ((EditText) form.findViewById(R.id.edtFormationStage)).getError().toString());
         // The stage list comes with the form; until it is there the picker offers nothing.
@@ -178,8 +186,7 @@ public class MemberRecordsTest {
         });
         choose("Regency");
         form.findViewById(R.id.edtFormationHouse).performClick();
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.lst_message_group) != null);
-        row(dialog().findViewById(R.id.lst_message_group), "St Joseph House").findViewById(R.id.dropDownTextView).performClick();
+        row(dialog(R.id.lst_message_group).findViewById(R.id.lst_message_group), "St Joseph House").findViewById(R.id.dropDownTextView).performClick();
         type(form, R.id.edtFormationStartYear, "2016");
         type(form, R.id.edtFormationEndYear, "2018");
         form.findViewById(R.id.edtFormationStatus).performClick();
@@ -192,8 +199,7 @@ public class MemberRecordsTest {
 
         // Edit: an emptied start year is refused on the form; then the studies are saved.
         rowAction(list, "Regency", R.id.profileEdit, "Edit");
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.edtValueOne) != null);
-        Dialog edit = dialog();
+        Dialog edit = dialog(R.id.edtValueOne);
         type(edit, R.id.edtValueThree, "");
         edit.findViewById(R.id.btn_yes).performClick();
         assertEquals("Please enter start year", ((EditText) edit.findViewById(R.id.edtValueThree)).getError().toString());
@@ -205,7 +211,7 @@ public class MemberRecordsTest {
         assertEquals(506, ApiStub.toInt(added.get("formation_stage_id")));
 
         rowAction(list, "Theology", R.id.profileEdit, "Delete");
-        dialog().findViewById(R.id.btn_yes).performClick();
+        dialog(R.id.txt_message).findViewById(R.id.btn_yes).performClick();
         AppDriver.waitUntil(() -> !records("res.formation").contains(added));
         assertEquals(1, records("res.formation").size());
     }
@@ -216,7 +222,7 @@ public class MemberRecordsTest {
         AppDriver.waitUntil(() -> shows(list, "Mary Mathew", "Female", "parent", "9800000010", "Teacher", "1960-02-14"));
 
         home.findViewById(R.id.idAddFamilyInfo).performClick();
-        Dialog form = dialog();
+        Dialog form = dialog(R.id.edtFamilyName);
         form.findViewById(R.id.btn_yes).performClick();
         assertEquals("Please enter your name", ((EditText) form.findViewById(R.id.edtFamilyName)).getError().toString());
         type(form, R.id.edtFamilyName, "Peter Mathew");
@@ -233,7 +239,7 @@ public class MemberRecordsTest {
         assertEquals(1, ApiStub.toInt(added.get("member_id")));
 
         rowAction(list, "Peter Mathew", R.id.editProfile, "Edit");
-        form = dialog();
+        form = dialog(R.id.edtDOB);
         assertEquals("01-03-1985", ((EditText) form.findViewById(R.id.edtDOB)).getText().toString());
         type(form, R.id.edtFamilyOcuupation, "Doctor & Surgeon");
         form.findViewById(R.id.btn_yes).performClick();
@@ -241,7 +247,7 @@ public class MemberRecordsTest {
         assertEquals("Doctor & Surgeon", added.get("occupation"));
 
         rowAction(list, "Peter Mathew", R.id.editProfile, "Delete");
-        dialog().findViewById(R.id.btn_yes).performClick();
+        dialog(R.id.txt_message).findViewById(R.id.btn_yes).performClick();
         AppDriver.waitUntil(() -> !records("res.religious.family").contains(added));
         assertEquals(1, records("res.religious.family").size());
     }
@@ -252,7 +258,7 @@ public class MemberRecordsTest {
         AppDriver.waitUntil(() -> shows(list, "Deacon", "28-12-2015", "Kochi", "Bishop Thomas", "Completed"));
 
         home.findViewById(R.id.idAddHolyOrder).performClick();
-        Dialog form = dialog();
+        Dialog form = dialog(R.id.edtHolyDate);
         form.findViewById(R.id.btn_yes).performClick();
         assertEquals("Please select date", ((EditText) form.findViewById(R.id.edtHolyDate)).getError().toString());
         form.findViewById(R.id.edtHolyOrder).performClick();
@@ -269,7 +275,7 @@ public class MemberRecordsTest {
 
         // Edit: an emptied date is refused on the form; then a new minister is saved.
         rowAction(list, "Trichur", R.id.profileEdit, "Edit");
-        form = dialog();
+        form = dialog(R.id.edtValueTwo);
         type(form, R.id.edtValueTwo, "");
         form.findViewById(R.id.btn_yes).performClick();
         assertEquals("Please select date", ((EditText) form.findViewById(R.id.edtValueTwo)).getError().toString());
@@ -281,7 +287,7 @@ public class MemberRecordsTest {
         assertEquals("2020-01-11", added.get("date"));
 
         rowAction(list, "Trichur", R.id.profileEdit, "Delete");
-        dialog().findViewById(R.id.btn_yes).performClick();
+        dialog(R.id.txt_message).findViewById(R.id.btn_yes).performClick();
         AppDriver.waitUntil(() -> !records("res.holyorder").contains(added));
         assertEquals(1, records("res.holyorder").size());
     }
@@ -305,8 +311,9 @@ public class MemberRecordsTest {
         throw new AssertionError("no " + model + " with " + field + " " + value);
     }
 
-    private static Dialog dialog() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The dialog shown last, once it is one that holds the view viewId. */
+    private static Dialog dialog(int viewId) {
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
         return ShadowDialog.getLatestDialog();
     }
 

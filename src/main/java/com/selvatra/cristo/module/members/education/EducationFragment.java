@@ -533,6 +533,7 @@ public class EducationFragment extends Fragment implements EducationOnClick {
      * opens the edit dialog. If no name matches, studyLevelId keeps its previous value.
      */
     private void callStudyLevel(EducationModel data) {
+        studyLevelId = programId = 0;
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
         String domainurl = WebServiceEndPoints.DOMAIN_URL + "search_read/res.study.level?fields=['name']";
         JsonObjectRequest membersReq = new JsonObjectRequest(Request.Method.GET, domainurl, null,

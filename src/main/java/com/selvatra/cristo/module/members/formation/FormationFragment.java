@@ -520,6 +520,7 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
      * opens only after both requests succeed and the stage list is not empty.
      */
     private void callFormationStage(FiveSetBean sBean, String isEdit) {
+        formationStageId = formationHouseId = 0;
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
         String formationStageUrl = WebServiceEndPoints.DOMAIN_URL +"search_read/res.formation.stage?fields=['name']";
         JsonObjectRequest formationStageRecordListService = new JsonObjectRequest(Request.Method.GET, formationStageUrl, null,
@@ -810,9 +811,8 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
             }else {
                 formationStatus = "Active";
             }
-            // A zero id means no pick was made in this session, so the row's own ids from the bean
-            // are used instead. A non-zero id from any earlier pick in this fragment is kept,
-            // because these fields are shared with the add dialog.
+            // A zero id means no pick was made in this dialog, so the row's own ids from the bean
+            // are used instead.
             if (formationStageId == 0 && formationHouseId ==0){
                 formationStageId = sBean.getIdOne();
                 formationHouseId = sBean.getIdTwo();
