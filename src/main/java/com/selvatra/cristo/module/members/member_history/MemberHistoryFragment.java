@@ -98,9 +98,8 @@ public class MemberHistoryFragment extends Fragment implements MemberHistoryOnCl
     private ImageView imgAdd;
     String [] finalFormationHouseArray;
     /**
-     * Id of the house last picked in the house search dialog. The add and edit dialogs share it,
-     * and it is never reset after a save. It is 0 until a house is picked, and later dialogs send
-     * the earlier pick unless the user picks again.
+     * Id of the house picked in the house search dialog. The add dialog starts it at 0 and the
+     * edit dialog at the entry's own house, so each dialog sends its own house.
      */
     int MemberHistoryHouseId = 0 ;
     EditText to, form;
@@ -174,6 +173,7 @@ public class MemberHistoryFragment extends Fragment implements MemberHistoryOnCl
     }
 
     public void addAlertDialog(AlertDialog dialog) {
+        MemberHistoryHouseId = 0;
         EditText fromDate = dialog.findViewById(R.id.from);
         EditText toDate = dialog.findViewById(R.id.to);
         addHouse = dialog.findViewById(R.id.houseName);
@@ -290,9 +290,10 @@ public class MemberHistoryFragment extends Fragment implements MemberHistoryOnCl
                             mSubDataMemberHistoryList = new ArrayList<>();
                             try {
                                 final JSONArray historyArray = response.getJSONArray("data");
-                                // An empty array leaves viewMemberHistory and mAdapter untouched.
+                                // An empty array clears the rows and leaves mAdapter untouched.
                                 // mAdapter is assigned only here, and rows, and so the edit and
                                 // delete popups, exist only once it is set.
+                                viewMemberHistory.setAdapter(null);
                                 if (historyArray.length() > 0) {
                                     for (int d = 0; d < historyArray.length(); d++) {
                                         final JSONObject objData = historyArray.getJSONObject(d);
@@ -536,6 +537,7 @@ public class MemberHistoryFragment extends Fragment implements MemberHistoryOnCl
     private void getMemberHistoryUpdatingDetails(AlertDialog dialog, MemberHistoryBean bean) {
         // Rebinds the shared house field to this dialog so a pick from the search dialog fills it.
         addHouse = dialog.findViewById(R.id.edtHouseName);
+        MemberHistoryHouseId = bean.getHouse_id();
         final EditText edtFrom = dialog.findViewById(R.id.from);
         final EditText edtTo = dialog.findViewById(R.id.to);
         // Not focusable, so a tap opens the date picker instead of the keyboard.
@@ -561,10 +563,10 @@ public class MemberHistoryFragment extends Fragment implements MemberHistoryOnCl
                 Utils.datePicker(mContext, edtTo);
             }
         });
-        // Prefilled with the strings the server returned. On save they pass through
+        // Prefilled in the display form, as picked dates are. On save they pass through
         // Utils.sendDateFormat just like picked dates.
-        edtFrom.setText(bean.getDate_from());
-        edtTo.setText(bean.getDate_to());
+        edtFrom.setText(Utils.setDateFormat(bean.getDate_from()));
+        edtTo.setText(Utils.setDateFormat(bean.getDate_to()));
         addHouse.setText(bean.getHouse_name());
         dialog.findViewById(R.id.btn_yes).setOnClickListener(v -> {
 
@@ -575,7 +577,7 @@ public class MemberHistoryFragment extends Fragment implements MemberHistoryOnCl
             JSONObject objects = new JSONObject();
             try {
                 // house_member_id names the history entry to change, and house_id is
-                // MemberHistoryHouseId, the last house picked in this fragment.
+                // MemberHistoryHouseId, the entry's house or the one picked in this dialog.
                 objects.put("house_member_id", bean.getId());
                 if (edtHouseName.isEmpty()) {
                     objects.put("house_id", MemberHistoryHouseId);

@@ -199,7 +199,7 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
                                 String dateTo = mMemberMinistryDataObj.getString("date_to");
                                 String getDateFrom = Utils.isData(dateFrom);
                                 String getHouseName = Utils.isData(houseName);
-                                Utils.isData(dateTo);
+                                edtDateTo.setText(Utils.isData(dateTo));
                                 String getStatus = Utils.isData(status);
                                 edtHouseName.setText(getHouseName);
                                 edtDateFrom.setText(getDateFrom);
@@ -474,9 +474,10 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
         ((EditText) dialog.findViewById(R.id.edtValueThree)).setFocusable(false);
         ((EditText) dialog.findViewById(R.id.edtValueFour)).setFocusable(false);
         finalStudyArray = arrayStudyLevel;
-        // The id list is cleared each time the dialog opens. Save clicks then append the matched
-        // ids to it.
+        // The id list and the picked role names are cleared each time the dialog opens. Save
+        // clicks then append the matched ids to it.
         mMinistryRolesId = new ArrayList<>();
+        mMinistryRoles = new ArrayList<>();
         edtMinitstryHouse = dialog.findViewById(R.id.edtValueOne);
         edtMinitstryHouse.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -493,6 +494,7 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
         ((TextView) dialog.findViewById(R.id.edtValueThree)).setText(bean.getValue3());
         ((TextView) dialog.findViewById(R.id.textViewTitleFour)).setText(bean.getKey4());
         ((TextView) dialog.findViewById(R.id.edtValueFour)).setText(bean.getValue4());
+        dialog.findViewById(R.id.edtValueFour).setOnClickListener(v -> getMemberMinistryRolesArray(dialog.findViewById(R.id.edtValueFour), finalProgramArray, "Select Roles"));
         ((TextView) dialog.findViewById(R.id.textViewTitleFive)).setText(bean.getKey5());
         ((TextView) dialog.findViewById(R.id.edtValueFive)).setText(bean.getValue5());
         ((TextView) dialog.findViewById(R.id.textViewTitleSix)).setText(bean.getKey6());
@@ -741,11 +743,47 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                item.getTitle().equals("Edit");
+                if (item.getTitle().equals("Edit")) {
+                    // Starts the edit chain (houses, roles, dialog) for this row; roles are joined
+                    // by "," as the save handler splits them.
+                    callMemberMinistryHouse(new FiveSetBean("House", "Date From", "Date To", "Roles", "", "",
+                            memberMisistryHouseId, mMinistryBean.getRoleId(), edtHouseName.getText().toString(),
+                            Utils.setDateFormat(mMinistryBean.getDateFrom()), Utils.setDateFormat(mMinistryBean.getDateTo()),
+                            mMinistryBean.getRolesName().replace(", ", ","), "", "", "Member Ministry", mMinistryBean.getId()), "isEdit");
+                } else {
+                    showAlertDialog(mMinistryBean);
+                }
                 return true;
             }
         });
         popup.show();
+    }
+
+    /** Asks before deleting a ministry row (a house.member record), then reloads the list. */
+    private void showAlertDialog(MemberMistryBean bean) {
+        AlertDialog dialog = new AlertDialog.Builder(mContext, R.style.Theme_AppCompat_Dialog).setCancelable(false).setView(R.layout.error_dialog).show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        ((TextView) dialog.findViewById(R.id.txt_title)).setText("Delete!");
+        ((TextView) dialog.findViewById(R.id.txt_message)).setText("Are you sure you want to delete this? ");
+        dialog.findViewById(R.id.btn_no).setOnClickListener(v -> dialog.dismiss());
+        dialog.findViewById(R.id.btn_yes).setOnClickListener(v -> {
+            dialog.dismiss();
+            String url = WebServiceEndPoints.DOMAIN_URL + "unlink/house.member?ids=[" + bean.getId() + "]";
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.DELETE, url, null, response -> {
+                if (response.optString("status").equals("success")) {
+                    Toast.makeText(mContext, "Record Deleted successfully...", Toast.LENGTH_SHORT).show();
+                    getMemberMinistryDetails(memberId);
+                }
+            }, error -> Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show()) {
+                @Override
+                public Map<String, String> getHeaders() {
+                    Map<String, String> params = new HashMap<String, String>();
+                    params.put("Authorization", "Bearer " + ApplicationSettings.read("token", ""));
+                    return params;
+                }
+            };
+            WebApiRequest.getInstance(mContext).addToRequestQueue(request);
+        });
     }
 
 }

@@ -22,4 +22,28 @@ public class MemberMistryBean {
         this.institutionId = institutionId;
         this.institution = institution;
     }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getRoleId() {
+        return roleId;
+    }
+
+    public String getRolesName() {
+        return rolesName;
+    }
+
+    public String getDateFrom() {
+        return dateFrom;
+    }
+
+    public String getDateTo() {
+        return dateTo;
+    }
+
+    public String getInstitution() {
+        return institution;
+    }
 }

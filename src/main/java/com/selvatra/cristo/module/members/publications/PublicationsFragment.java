@@ -298,8 +298,8 @@ public class PublicationsFragment extends Fragment implements OnPublicationClick
             JSONArray array = null;
             try {
                 array = response.getJSONArray("data");
-                // With an empty "data" array the recycler is not given a new adapter and keeps
-                // what it last showed.
+                // An empty "data" array clears the rows, as after deleting the last record.
+                mBinding.memberHealthRecycler.setAdapter(null);
                 if (array.length() > 0) {
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject json_data = array.getJSONObject(i);
@@ -487,7 +487,7 @@ public class PublicationsFragment extends Fragment implements OnPublicationClick
         InsetDrawable inset = new InsetDrawable(back, 20);
         dialog.getWindow().setBackgroundDrawable(inset);
         dialog.setCancelable(false);
-        ((TextView) dialog.findViewById(R.id.idDialogTitle)).setText("Statutory Renewals");
+        ((TextView) dialog.findViewById(R.id.idDialogTitle)).setText("Publications");
         // Prefills the fields and wires the buttons. The type list is fetched only when the type
         // field is tapped.
         getPublicationTypeService(dialog, bean);

@@ -144,8 +144,9 @@ public class RenewalsFragment extends Fragment implements OnClickRenewals {
                     if (status_members.equals("success")) {
                         try {
                             JSONArray jsonArray = response.getJSONArray("data");
-                            // The adapter is rebuilt only when at least one record arrives. With
-                            // an empty result the recycler keeps whatever it showed before.
+                            // The adapter is rebuilt only when at least one record arrives. An
+                            // empty result clears the rows, as after deleting the last record.
+                            mBinding.renewalsRecycler.setAdapter(null);
                             if (jsonArray.length() > 0) {
                                 for (int j = 0; j < jsonArray.length(); j++) {
                                     JSONObject jsonObjectMember = jsonArray.getJSONObject(j);

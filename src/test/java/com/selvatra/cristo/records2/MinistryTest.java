@@ -1,0 +1,56 @@
+package com.selvatra.cristo.records2;
+
+import static com.selvatra.cristo.records2.Records.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvatra.cristo.AppDriver;
+import com.selvatra.cristo.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import stub.ApiStub;
+
+@RunWith(RobolectricTestRunner.class)
+public class MinistryTest {
+
+    @Test
+    public void listsTheCurrentHouseAndEditsAndDeletesARoleRow() {
+        open(R.id.action_nav_members_to_memberMinistryFragment);
+        RecyclerView list = (RecyclerView) view(R.id.memberMinistryRecycler);
+        String rows = rowsWhen(list, "Superior, Bursar");
+        assertTrue(rows.contains("St Joseph School") && rows.contains("Teacher"));
+        assertEquals("St Joseph House", ((TextView) view(R.id.idHouseName)).getText().toString());
+
+        menu(list, 0, R.id.profileEdit, "Edit");
+        AppDriver.waitUntil(() -> dialog().findViewById(R.id.edtValueFour) != null);
+        Dialog edit = dialog();
+        assertEquals("St Joseph House", ((TextView) edit.findViewById(R.id.edtValueOne)).getText().toString());
+        assertEquals("01-06-2020", ((TextView) edit.findViewById(R.id.edtValueTwo)).getText().toString());
+        pick(edit, R.id.edtValueFour, "Teacher");
+        type(edit, R.id.edtValueThree, "31-12-2023");
+        click(edit, R.id.btn_yes);
+        Map<String, Object> row = ApiStub.get().record("house.member", 611);
+        AppDriver.waitUntil(() -> "2023-12-31".equals(row.get("date_to")));
+        assertEquals(List.of(603), row.get("role_ids"));
+        assertEquals(1, row.get("house_id"));
+        assertEquals("2020-06-01", row.get("date_from"));
+        AppDriver.waitUntil(() -> !rows(list).contains("Superior"));
+
+        menu(list, 0, R.id.profileEdit, "Delete");
+        confirm();
+        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertNull(ApiStub.get().record("house.member", 611));
+    }
+}
