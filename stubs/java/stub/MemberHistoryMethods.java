@@ -10,9 +10,10 @@ import java.util.Set;
 /**
  * Part of the stand-in for the app's web API (see ApiStub): a member's houses (house.member). A
  * stay is a house.member record without house_member_id (member, house, dates, status
- * current/completed); the roles held during it are house.member records whose house_member_id
- * names the stay (institution, role_ids, dates). Awards, renewals, publications and health
- * (res.member.health) use the plain search_read/create/write/unlink endpoints.
+ * current/completed); the roles held during it are the stay itself when it has role_ids (as in
+ * institution.json) and the house.member records whose house_member_id names the stay
+ * (institution, role_ids, dates). Awards, renewals, publications and health (res.member.health)
+ * use the plain search_read/create/write/unlink endpoints.
  */
 final class MemberHistoryMethods {
     private static final String MODEL = "house.member";
@@ -75,7 +76,7 @@ final class MemberHistoryMethods {
         stay.put("date_from", text(v.get("date_from")));
         stay.put("date_to", text(v.get("date_to")));
         stay.put("status", text(v.get("date_to")).isEmpty() ? "current" : "completed");
-        for (Map<String, Object> r : roles(s, stay)) r.put("house_id", house);
+        for (Map<String, Object> r : s.search(MODEL, List.of(List.of("house_member_id", "=", stay.get("id"))))) r.put("house_id", house);
     }
 
     private static String text(Object o) {
@@ -83,7 +84,9 @@ final class MemberHistoryMethods {
     }
 
     private static List<Map<String, Object>> roles(ApiStub s, Map<String, Object> stay) {
-        return s.search(MODEL, List.of(List.of("house_member_id", "=", stay.get("id"))));
+        List<Map<String, Object>> rows = s.search(MODEL, List.of(List.of("house_member_id", "=", stay.get("id"))));
+        if (!Store.falsy(stay.get("role_ids"))) rows.add(0, stay);
+        return rows;
     }
 
     /**

@@ -31,16 +31,16 @@ public class HistoryTest {
     public void listsAddsEditsAndDeletesStays() {
         open(R.id.action_nav_members_to_memberHistoryFragment);
         RecyclerView list = (RecyclerView) view(R.id.memberHistoryRecycler);
-        String rows = rowsWhen(list, "Holy Cross House");
-        assertTrue(rows.indexOf("St Joseph House") < rows.indexOf("Holy Cross House"));
-        assertTrue(rows.contains("Superior, Bursar, Teacher"));
+        String rows = rowsWhen(list, "St Mary House");
+        assertTrue(rows.indexOf("St Joseph House") < rows.indexOf("St Mary House"));
+        assertTrue(rows.contains("Teacher, Superior, Bursar"));
 
         view(R.id.idAddMemberHistory).performClick();
         Dialog add = dialog();
         type(add, R.id.from, "01-01-2010");
         int stays = ApiStub.get().records("house.member").size();
         click(add, R.id.btn_yes); // no house: the stand-in refuses it
-        pick(add, R.id.houseName, "Holy Cross House");
+        pick(add, R.id.houseName, "St Mary House");
         type(add, R.id.to, "31-12-2014");
         click(add, R.id.btn_yes);
         Map<String, Object> stay = stored("house.member", "date_from", "2010-01-01");
@@ -86,7 +86,7 @@ public class HistoryTest {
         click(add, R.id.btn_yes);
         Map<String, Object> role = stored("house.member", "date_from", "2024-07-01");
         assertEquals(List.of(602), role.get("role_ids"));
-        assertEquals(610, role.get("house_member_id"));
+        assertEquals(300, role.get("house_member_id"));
         assertEquals(1, role.get("house_id"));
         assertEquals(1, role.get("institution_id"));
         AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 3);

@@ -33,22 +33,22 @@ public class MinistryTest {
         assertTrue(rows.contains("St Joseph School") && rows.contains("Teacher"));
         assertEquals("St Joseph House", ((TextView) view(R.id.idHouseName)).getText().toString());
 
-        menu(list, 0, R.id.profileEdit, "Edit");
+        menu(list, 1, R.id.profileEdit, "Edit");
         AppDriver.waitUntil(() -> dialog().findViewById(R.id.edtValueFour) != null);
         Dialog edit = dialog();
         assertEquals("St Joseph House", ((TextView) edit.findViewById(R.id.edtValueOne)).getText().toString());
-        assertEquals("01-06-2020", ((TextView) edit.findViewById(R.id.edtValueTwo)).getText().toString());
+        assertEquals("01-06-2022", ((TextView) edit.findViewById(R.id.edtValueTwo)).getText().toString());
         pick(edit, R.id.edtValueFour, "Teacher");
         type(edit, R.id.edtValueThree, "31-12-2023");
         click(edit, R.id.btn_yes);
         Map<String, Object> row = ApiStub.get().record("house.member", 611);
         AppDriver.waitUntil(() -> "2023-12-31".equals(row.get("date_to")));
-        assertEquals(List.of(603), row.get("role_ids"));
+        assertEquals(List.of(301), row.get("role_ids"));
         assertEquals(1, row.get("house_id"));
-        assertEquals("2020-06-01", row.get("date_from"));
+        assertEquals("2022-06-01", row.get("date_from"));
         AppDriver.waitUntil(() -> !rows(list).contains("Superior"));
 
-        menu(list, 0, R.id.profileEdit, "Delete");
+        menu(list, 1, R.id.profileEdit, "Delete");
         confirm();
         AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertNull(ApiStub.get().record("house.member", 611));

@@ -50,8 +50,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The roles a member held during one stay in a house (house_member_id): lists them and adds,
- * edits and deletes them. Institution and roles are picked from searchable lists.
+ * The roles a member held during one stay in a house (house_member_id): the house.member records
+ * that name the stay, and the stay itself when it holds roles. Lists them and adds, edits and
+ * deletes them. Institution and roles are picked from searchable lists.
  */
 public class MemberHistoryView extends Fragment implements MemberHistoryDetailEditOnClick, OnClickMemberInstitution, OnclickMemberRoles {
 
@@ -86,14 +87,15 @@ public class MemberHistoryView extends Fragment implements MemberHistoryDetailEd
     }
 
     private void getRoleDetails() {
-        String url = WebServiceEndPoints.DOMAIN_URL + "search_read/house.member?domain=[('house_member_id','=',"
-                + houseMemberId + ")]&fields=['date_from','date_to','institution_id','role_ids']&order=date_from asc";
+        String url = WebServiceEndPoints.DOMAIN_URL + "search_read/house.member?domain=['|',('house_member_id','=',"
+                + houseMemberId + "),('id','='," + houseMemberId + ")]&fields=['date_from','date_to','institution_id','role_ids']&order=date_from asc";
         send(Request.Method.GET, url, response -> {
             ArrayList<MemberHistoryRoleDetailBean> list = new ArrayList<>();
             JSONArray data = response.optJSONArray("data");
             for (int i = 0; data != null && i < data.length(); i++) {
                 JSONObject row = data.optJSONObject(i);
                 JSONArray roles = row.optJSONArray("role_ids"), institution = row.optJSONArray("institution_id");
+                if (row.optInt("id") == houseMemberId && (roles == null || roles.length() == 0)) continue;
                 List<Integer> ids = new ArrayList<>();
                 List<String> names = new ArrayList<>();
                 for (int j = 0; roles != null && j < roles.length(); j++) {
