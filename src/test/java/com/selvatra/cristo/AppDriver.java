@@ -89,6 +89,12 @@ public final class AppDriver {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Lays a list out tall enough that every row of its adapter is bound, however many there are. */
+    public static void layOutAll(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1000, Math.max(4000, list.getMeasuredHeight()));
+    }
+
     /** Swipes the row at position of a list as a person would, through the list's swipe handler. */
     public static void swipe(RecyclerView list, int position) {
         list.measure(0, 0);

@@ -327,8 +327,7 @@ public class MemberRecordsTest {
     }
 
     private static View row(RecyclerView list, String... texts) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
+        AppDriver.layOutAll(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             List<String> shown = Arrays.asList(texts(list.getChildAt(i), new StringBuilder()).toString().split("\\|"));
             if (shown.containsAll(Arrays.asList(texts))) return list.getChildAt(i);

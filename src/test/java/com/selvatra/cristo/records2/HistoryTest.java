@@ -85,7 +85,8 @@ public class HistoryTest {
         type(add, R.id.mFrom, "01-07-2024");
         click(add, R.id.btn_yes);
         Map<String, Object> role = stored("house.member", "date_from", "2024-07-01");
-        assertEquals(List.of(602), role.get("role_ids"));
+        int bursar = idOf("res.member.role", "Bursar");
+        assertEquals(List.of(bursar), role.get("role_ids"));
         assertEquals(300, role.get("house_member_id"));
         assertEquals(1, role.get("house_id"));
         assertEquals(1, role.get("institution_id"));
@@ -95,7 +96,7 @@ public class HistoryTest {
         Dialog edit = dialog();
         pick(edit, R.id.mRoles, "Superior");
         click(edit, R.id.btn_yes);
-        AppDriver.waitUntil(() -> List.of(602, 601).equals(role.get("role_ids")));
+        AppDriver.waitUntil(() -> List.of(bursar, idOf("res.member.role", "Superior")).equals(role.get("role_ids")));
         assertEquals("2024-07-01", role.get("date_from"));
 
         menu(list, 2, R.id.member_history_menu_list, "Delete");

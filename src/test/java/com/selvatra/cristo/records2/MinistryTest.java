@@ -34,7 +34,7 @@ public class MinistryTest {
         assertEquals("St Joseph House", ((TextView) view(R.id.idHouseName)).getText().toString());
 
         menu(list, 1, R.id.profileEdit, "Edit");
-        AppDriver.waitUntil(() -> dialog().findViewById(R.id.edtValueFour) != null);
+        AppDriver.waitUntil(() -> dialog() != null && dialog().findViewById(R.id.edtValueFour) != null);
         Dialog edit = dialog();
         assertEquals("St Joseph House", ((TextView) edit.findViewById(R.id.edtValueOne)).getText().toString());
         assertEquals("01-06-2022", ((TextView) edit.findViewById(R.id.edtValueTwo)).getText().toString());
@@ -43,7 +43,7 @@ public class MinistryTest {
         click(edit, R.id.btn_yes);
         Map<String, Object> row = ApiStub.get().record("house.member", 611);
         AppDriver.waitUntil(() -> "2023-12-31".equals(row.get("date_to")));
-        assertEquals(List.of(301), row.get("role_ids"));
+        assertEquals(List.of(idOf("res.member.role", "Teacher")), row.get("role_ids"));
         assertEquals(1, row.get("house_id"));
         assertEquals("2022-06-01", row.get("date_from"));
         AppDriver.waitUntil(() -> !rows(list).contains("Superior"));

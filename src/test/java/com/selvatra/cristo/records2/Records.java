@@ -1,6 +1,7 @@
 package com.selvatra.cristo.records2;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -50,8 +51,7 @@ final class Records {
 
     /** The text of every row of a list, one row a line, once it shows text. */
     static String rows(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
+        AppDriver.layOutAll(list);
         StringBuilder out = new StringBuilder();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             out.append(text(list.findViewHolderForAdapterPosition(i).itemView)).append('\n');
@@ -147,6 +147,18 @@ final class Records {
             }
         }
         throw new AssertionError("no entry " + name);
+    }
+
+    /** The id of the one record of the model with that name (the seeds of all areas share models). */
+    static int idOf(String model, String name) {
+        Integer id = null;
+        for (Map<String, Object> r : ApiStub.get().records(model)) {
+            if (!name.equals(r.get("name"))) continue;
+            assertNull("two " + model + " named " + name, id);
+            id = (Integer) r.get("id");
+        }
+        assertNotNull("no " + model + " named " + name, id);
+        return id;
     }
 
     /** Waits until the stand-in holds a record of the model with that field value, and returns it. */
