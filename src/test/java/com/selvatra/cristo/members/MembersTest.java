@@ -58,10 +58,10 @@ public class MembersTest {
 
         members.requireView().findViewById(R.id.otherProvince).performClick();
         RecyclerView others = members.requireView().findViewById(R.id.otherMemberListRecycler);
-        AppDriver.waitUntil(() -> rows(others).contains("Peter Joseph"));
+        AppDriver.waitUntil(() -> rows(others).contains("Sebastian Pulickal"));
         assertFalse(rows(others).contains("Mark Simon")); // another province's member
         assertEquals(View.GONE, members.requireView().findViewById(R.id.memberMainDetails).getVisibility());
-        tap(others, "Peter Joseph");
+        tap(others, "Sebastian Pulickal");
 
         Fragment other = AppDriver.current(home);
         assertTrue(other instanceof OtherMembersFragment);
@@ -80,14 +80,14 @@ public class MembersTest {
         assertTrue(rows(names).contains("John Mathew"));
         assertFalse(rows(names).contains("Mark Simon"));
 
-        ((EditText) list.requireView().findViewById(R.id.editTextSubjectSearch)).setText("pet");
-        AppDriver.waitUntil(() -> rows(names).equals(List.of("Peter Joseph")));
-        tap(names, "Peter Joseph");
+        ((EditText) list.requireView().findViewById(R.id.editTextSubjectSearch)).setText("pulick");
+        AppDriver.waitUntil(() -> rows(names).equals(List.of("Sebastian Pulickal")));
+        tap(names, "Sebastian Pulickal");
 
         Fragment detail = AppDriver.current(home);
         assertTrue(detail instanceof ProvinceMemberDetailFragment);
         AppDriver.waitUntil(() -> text(detail, R.id.phone).equals("9800000401"));
-        assertEquals("peter@example.org", text(detail, R.id.email));
+        assertEquals("sebastian@example.org", text(detail, R.id.email));
         assertEquals("Church Road, Kochi, Kerala, 682001, India.", text(detail, R.id.edt_address));
     }
 
@@ -116,7 +116,7 @@ public class MembersTest {
         AppDriver.waitUntil(() -> list.getExpandableListAdapter().getGroupCount() == total);
         assertEquals(View.GONE, loadMore.getVisibility());
 
-        ((EditText) members.requireView().findViewById(R.id.editTextSubjectSearch)).setText("peter");
+        ((EditText) members.requireView().findViewById(R.id.editTextSubjectSearch)).setText("pulick");
         AppDriver.waitUntil(() -> list.getExpandableListAdapter().getGroupCount() == 1);
     }
 
@@ -130,10 +130,10 @@ public class MembersTest {
         for (int i = 0; i < list.getExpandableListAdapter().getGroupCount(); i++) {
             names.add(((MemberParentBean) list.getExpandableListAdapter().getGroup(i)).getName());
         }
-        assertTrue(names.toString(), names.containsAll(List.of("Peter Joseph", "Thomas K Varghese")));
+        assertTrue(names.toString(), names.containsAll(List.of("Sebastian Pulickal", "Thomas K Varghese")));
         assertFalse(names.contains("Anthony Paul")); // no stay in the house
-        int peter = names.indexOf("Peter Joseph");
-        assertEquals("Superior", ((CommunityMemberModel) list.getExpandableListAdapter().getChild(peter, 0)).getRoles());
+        int sebastian = names.indexOf("Sebastian Pulickal");
+        assertEquals("Superior", ((CommunityMemberModel) list.getExpandableListAdapter().getChild(sebastian, 0)).getRoles());
     }
 
     @Test
@@ -190,13 +190,13 @@ public class MembersTest {
         HomeActivity home = AppDriver.home("province", "province123");
         Bundle member = new Bundle(); // as the province details' member "view profile" puts it
         member.putInt("MEMBER_ID", 401);
-        member.putString("MEMBERS_NAME", "Peter");
+        member.putString("MEMBERS_NAME", "Sebastian");
         HomeActivity.navController.navigate(R.id.nav_members_Details, member);
         Fragment detail = AppDriver.current(home);
         RecyclerView rows = detail.requireView().findViewById(R.id.subMenuDetailRecycler);
         for (String shown : new String[]{"St Berchmans College", "Kochi Novitiate", "Philosophy", "Ernakulam", "Mary Joseph"}) {
             AppDriver.waitUntil(() -> String.join(" ", rows(rows)).contains(shown));
-            assertTrue(text(detail, R.id.textViewLocation).startsWith("Peter "));
+            assertTrue(text(detail, R.id.textViewLocation).startsWith("Sebastian "));
             if (shown.equals("Kochi Novitiate")) { // the row's edit icon opens its edit form
                 rows.getChildAt(0).findViewById(R.id.idMemberEdit).performClick();
                 TextView place = ShadowDialog.getLatestDialog().findViewById(R.id.edtValueThree);
