@@ -194,7 +194,7 @@ public class MembersTest {
         HomeActivity.navController.navigate(R.id.nav_members_Details, member);
         Fragment detail = AppDriver.current(home);
         RecyclerView rows = detail.requireView().findViewById(R.id.subMenuDetailRecycler);
-        for (String shown : new String[]{"St Berchmans College", "Kochi Novitiate", "Philosophy", "Ernakulam", "Mary Joseph"}) {
+        for (String shown : new String[]{"St Berchmans College", "Kochi Novitiate", "Philosophy", "Ernakulam", "Mary Joseph", "Superior", "2015"}) {
             AppDriver.waitUntil(() -> String.join(" ", rows(rows)).contains(shown));
             assertTrue(text(detail, R.id.textViewLocation).startsWith("Sebastian "));
             if (shown.equals("Kochi Novitiate")) { // the row's edit icon opens its edit form
@@ -205,8 +205,6 @@ public class MembersTest {
             }
             detail.requireView().findViewById(R.id.right_arrow).performClick();
         }
-        detail.requireView().findViewById(R.id.right_arrow).performClick(); // past Member Ministry
-        AppDriver.waitUntil(() -> String.join(" ", rows(rows)).contains("St Joseph House"));
     }
 
     /** Taps the home screen's Members tile and returns the screen it opens. */
