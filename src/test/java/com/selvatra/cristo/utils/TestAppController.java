@@ -3,12 +3,19 @@ package com.selvatra.cristo.utils;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import com.android.volley.RequestQueue;
+import com.bumptech.glide.Glide;
+
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
 
 /**
  * The application Robolectric runs in the tests and the start (it picks a Test-prefixed subclass
  * of the manifest's application). Android creates the manifest's content providers, Firebase's
- * init provider among them, when the app starts; Robolectric does not, so this does it.
+ * init provider among them, when the app starts; Robolectric does not, so this does it. Each test
+ * starts the app anew in the same class loader, so what a new process would not keep is dropped:
+ * the last run's request queue, whose late replies are cancelled, and Glide.
  */
 public class TestAppController extends AppController {
 
@@ -17,11 +24,22 @@ public class TestAppController extends AppController {
     public void onCreate() {
         super.onCreate();
         try {
+            Field instance = WebApiRequest.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            Object last = instance.get(null);
+            if (last != null) {
+                Field queue = WebApiRequest.class.getDeclaredField("requestQueue");
+                queue.setAccessible(true);
+                ((RequestQueue) queue.get(last)).cancelAll(request -> true);
+                ((RequestQueue) queue.get(last)).stop();
+                instance.set(null, null);
+            }
+            Glide.tearDown();
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
             for (ProviderInfo provider : providers) {
                 Robolectric.setupContentProvider((Class) Class.forName(provider.name), provider.authority);
             }
-        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
