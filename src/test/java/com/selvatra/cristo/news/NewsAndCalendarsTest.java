@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -73,6 +74,16 @@ public class NewsAndCalendarsTest {
         return count("res.news", all.toArray());
     }
 
+    /** Taps the calendar's cell of the day as a finger would: a row of day names, then weeks from Monday. */
+    private static void tapDay(View calendar, LocalDate day) {
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
+        calendar.layout(0, 0, 700, 700);
+        int cell = day.withDayOfMonth(1).getDayOfWeek().getValue() - 1 + day.getDayOfMonth() - 1;
+        float x = cell % 7 * 100 + 50, y = (cell / 7 + 1) * 100 + 50;
+        calendar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
     public void provinceNewsIsListedSearchedAddedEditedAndDeleted() {
         signIn("province");
@@ -83,6 +94,7 @@ public class NewsAndCalendarsTest {
         assertEquals(1, news.getAdapter().getItemCount());
         type(R.id.editTextSubjectSearch, "");
 
+        assertEquals(View.VISIBLE, view(R.id.fltBtnNewsAdd).getVisibility());
         tap(R.id.fltBtnNewsAdd);
         type(R.id.newsTitle, "Jubilee Mass");
         tap(R.id.newsState);
@@ -157,6 +169,8 @@ public class NewsAndCalendarsTest {
         RecyclerView ordinations = listed(R.id.ordinationRecycler, count("res.member", "rel_province_id", "=", 1, "ordination_date", "!=", false));
         assertEquals(View.GONE, birthdays.getVisibility());
         assertEquals(View.VISIBLE, ordinations.getVisibility());
+        type(R.id.editTextSubjectSearch, "nobody");
+        assertEquals(0, ordinations.getAdapter().getItemCount());
     }
 
     @Test
@@ -180,6 +194,14 @@ public class NewsAndCalendarsTest {
         com.github.sundeepk.compactcalendarview.CompactCalendarView calendar =
                 (com.github.sundeepk.compactcalendarview.CompactCalendarView) view(R.id.calender_view);
         assertTrue(calendar.getEvents(java.sql.Date.valueOf(day)).size() > 0);
+        // A tapped day lists its own events only (replies of the screen's second load may reset the list first).
+        assertTrue(events.getAdapter().getItemCount() > 1);
+        AppDriver.waitUntil(() -> {
+            tapDay(calendar, day);
+            return events.getAdapter().getItemCount() == 1;
+        });
+        AppDriver.layOutAll(events);
+        assertEquals("Provincial council", ((TextView) events.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.program_name)).getText().toString());
         tap(R.id.provinceprogramBtn);
         listed(R.id.provinceProgamRecycler, count("calendar.event", "calendar_config_type_id", "=", 3));
 

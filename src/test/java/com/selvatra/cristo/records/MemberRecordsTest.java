@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,14 +52,14 @@ public class MemberRecordsTest {
     public void signIn() {
         ApiStub.get().reset();
         home = AppDriver.home("member", "member123");
-        // The Members screen stores isEditEnable from the member's own profile read; it is not in
-        // the build yet, so the test stores it as that read does for a member.
-        ApplicationSettings.write("isEditEnable", true);
+        // The Members screen's read of the member's own profile stores isEditEnable (edit icons).
+        home.findViewById(R.id.idClickMembers).performClick();
+        AppDriver.waitUntil(() -> ApplicationSettings.read("isEditEnable", false));
     }
 
     @Test
     public void education() {
-        RecyclerView list = open(R.id.action_nav_members_to_educationFragment, R.id.educationRecycler);
+        RecyclerView list = open(R.id.idClickEducation, R.id.educationRecycler);
         AppDriver.waitUntil(() -> shows(list, "St Joseph College", "Graduation", "B.A. Philosophy", "Completed", "Regular", "First Class"));
 
         // Add, leaving the required study level empty: the form says so and nothing is sent.
@@ -125,11 +124,12 @@ public class MemberRecordsTest {
         dialog(R.id.txt_message).findViewById(R.id.btn_yes).performClick();
         AppDriver.waitUntil(() -> records("res.member.education").size() == 1);
         assertFalse(records("res.member.education").contains(added));
+        deleteLast(list, "St Joseph's College", R.id.editProfile, "res.member.education");
     }
 
     @Test
     public void profession() {
-        RecyclerView list = open(R.id.action_nav_members_to_professionFragment, R.id.professionRecycler);
+        RecyclerView list = open(R.id.idClickProfession, R.id.professionRecycler);
         AppDriver.waitUntil(() -> shows(list, "First", "31-05-2012", "Bangalore", "3", "Completed"));
 
         home.findViewById(R.id.idAddProfession).performClick();
@@ -165,12 +165,12 @@ public class MemberRecordsTest {
         rowAction(list, "Mysore", R.id.profileEdit, "Delete");
         dialog(R.id.txt_message).findViewById(R.id.btn_yes).performClick();
         AppDriver.waitUntil(() -> !records("res.profession").contains(added));
-        assertEquals(1, records("res.profession").size());
+        deleteLast(list, "Bangalore", R.id.profileEdit, "res.profession");
     }
 
     @Test
     public void formation() {
-        RecyclerView list = open(R.id.action_nav_members_to_formationFragment, R.id.formationRecycler);
+        RecyclerView list = open(R.id.idClickFormation, R.id.formationRecycler);
         AppDriver.waitUntil(() -> shows(list, "Novitiate", "St Joseph House", "2008", "2009", "Philosophy", "Completed"));
 
         home.findViewById(R.id.idAddFormation).performClick();
@@ -213,12 +213,12 @@ public class MemberRecordsTest {
         rowAction(list, "Theology", R.id.profileEdit, "Delete");
         dialog(R.id.txt_message).findViewById(R.id.btn_yes).performClick();
         AppDriver.waitUntil(() -> !records("res.formation").contains(added));
-        assertEquals(1, records("res.formation").size());
+        deleteLast(list, "Novitiate", R.id.profileEdit, "res.formation");
     }
 
     @Test
     public void family() {
-        RecyclerView list = open(R.id.action_nav_members_to_familyInfoFragment, R.id.familyInfoRecycler);
+        RecyclerView list = open(R.id.idClickFamilyInfo, R.id.familyInfoRecycler);
         AppDriver.waitUntil(() -> shows(list, "Mary Mathew", "Female", "parent", "9800000010", "Teacher", "1960-02-14"));
 
         home.findViewById(R.id.idAddFamilyInfo).performClick();
@@ -249,12 +249,12 @@ public class MemberRecordsTest {
         rowAction(list, "Peter Mathew", R.id.editProfile, "Delete");
         dialog(R.id.txt_message).findViewById(R.id.btn_yes).performClick();
         AppDriver.waitUntil(() -> !records("res.religious.family").contains(added));
-        assertEquals(1, records("res.religious.family").size());
+        deleteLast(list, "Mary Mathew", R.id.editProfile, "res.religious.family");
     }
 
     @Test
     public void holyOrders() {
-        RecyclerView list = open(R.id.action_nav_members_to_holyOrderFragment, R.id.holyOrderRecycler);
+        RecyclerView list = open(R.id.idClickHolyOrder, R.id.holyOrderRecycler);
         AppDriver.waitUntil(() -> shows(list, "Deacon", "28-12-2015", "Kochi", "Bishop Thomas", "Completed"));
 
         home.findViewById(R.id.idAddHolyOrder).performClick();
@@ -289,17 +289,22 @@ public class MemberRecordsTest {
         rowAction(list, "Trichur", R.id.profileEdit, "Delete");
         dialog(R.id.txt_message).findViewById(R.id.btn_yes).performClick();
         AppDriver.waitUntil(() -> !records("res.holyorder").contains(added));
-        assertEquals(1, records("res.holyorder").size());
+        deleteLast(list, "Kochi", R.id.profileEdit, "res.holyorder");
     }
 
     // ---------------------------------------------------------------- helpers
 
-    /** Opens a section screen as the Members screen does, for the signed-in member; returns its list. */
-    private RecyclerView open(int action, int listId) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("memberId", ApplicationSettings.read("userId", 0));
-        HomeActivity.navController.navigate(action, bundle);
+    /** Taps a section button of the Members screen (for the signed-in member); returns its list. */
+    private RecyclerView open(int sectionId, int listId) {
+        AppDriver.current(home).requireView().findViewById(sectionId).performClick();
         return AppDriver.current(home).requireView().findViewById(listId);
+    }
+
+    /** Deletes the last record, which leaves both the stand-in and the list empty. */
+    private static void deleteLast(RecyclerView list, String text, int iconId, String model) {
+        rowAction(list, text, iconId, "Delete");
+        dialog(R.id.txt_message).findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> records(model).isEmpty() && row(list, text) == null);
     }
 
     private static List<Map<String, Object>> records(String model) {

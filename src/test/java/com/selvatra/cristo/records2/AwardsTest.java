@@ -25,7 +25,7 @@ public class AwardsTest {
 
     @Test
     public void listsAddsEditsAndDeletesAwards() {
-        open(R.id.action_nav_members_to_memberAwardFragment);
+        open(R.id.idClickAward);
         RecyclerView list = (RecyclerView) view(R.id.memberAwardRecycler);
         assertTrue(rowsWhen(list, "Best Teacher").contains("State Board"));
 

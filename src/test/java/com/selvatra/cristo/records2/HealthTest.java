@@ -26,7 +26,7 @@ public class HealthTest {
 
     @Test
     public void listsAddsEditsAndDeletesHealthRecords() {
-        open(R.id.action_nav_members_to_memberHealthFragment);
+        open(R.id.idClickMemberHealth);
         RecyclerView list = (RecyclerView) view(R.id.memberHealthRecycler);
         assertTrue(rowsWhen(list, "Diabetes").contains("15-01-2019"));
 

@@ -29,7 +29,7 @@ public class HistoryTest {
 
     @Test
     public void listsAddsEditsAndDeletesStays() {
-        open(R.id.action_nav_members_to_memberHistoryFragment);
+        open(R.id.idClickMemberHistory);
         RecyclerView list = (RecyclerView) view(R.id.memberHistoryRecycler);
         String rows = rowsWhen(list, "St Mary House");
         assertTrue(rows.indexOf("St Joseph House") < rows.indexOf("St Mary House"));
@@ -67,7 +67,7 @@ public class HistoryTest {
 
     @Test
     public void viewListsAddsEditsAndDeletesTheRolesOfAStay() {
-        open(R.id.action_nav_members_to_memberHistoryFragment);
+        open(R.id.idClickMemberHistory);
         RecyclerView history = (RecyclerView) view(R.id.memberHistoryRecycler);
         rowsWhen(history, "St Joseph House");
         menu(history, 0, R.id.member_history_menu_list, "View");

@@ -27,7 +27,7 @@ public class MinistryTest {
 
     @Test
     public void listsTheCurrentHouseAndEditsAndDeletesARoleRow() {
-        open(R.id.action_nav_members_to_memberMinistryFragment);
+        open(R.id.idClickMemberMinistry);
         RecyclerView list = (RecyclerView) view(R.id.memberMinistryRecycler);
         String rows = rowsWhen(list, "Superior, Bursar");
         assertTrue(rows.contains("St Joseph School") && rows.contains("Teacher"));

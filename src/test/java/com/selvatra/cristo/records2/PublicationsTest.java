@@ -26,7 +26,7 @@ public class PublicationsTest {
 
     @Test
     public void listsAddsEditsAndDeletesPublications() {
-        open(R.id.action_nav_members_to_publicationsFragment);
+        open(R.id.idClickPublication);
         RecyclerView list = (RecyclerView) view(R.id.memberHealthRecycler);
         assertTrue(rowsWhen(list, "Faith and Reason").contains("Book"));
 

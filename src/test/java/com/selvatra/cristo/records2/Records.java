@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvatra.cristo.AppDriver;
 import com.selvatra.cristo.R;
 import com.selvatra.cristo.activity.HomeActivity;
+import com.selvatra.cristo.utils.ApplicationSettings;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,13 +35,13 @@ final class Records {
     private Records() {
     }
 
-    /** Signs in as the member and opens a section screen as the Members screen does (memberId 1). */
-    static void open(int action) {
+    /** Signs in as the member, opens the Members screen and, once its profile is read, taps a section button. */
+    static void open(int section) {
         ApiStub.get().reset();
         home = AppDriver.home("member", "member123");
-        Bundle bundle = new Bundle();
-        bundle.putInt("memberId", 1);
-        HomeActivity.navController.navigate(action, bundle);
+        home.findViewById(R.id.idClickMembers).performClick();
+        AppDriver.waitUntil(() -> ApplicationSettings.read("isEditEnable", false));
+        view(section).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

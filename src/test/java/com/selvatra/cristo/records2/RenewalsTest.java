@@ -26,7 +26,7 @@ public class RenewalsTest {
 
     @Test
     public void listsAddsEditsAndDeletesRenewals() {
-        open(R.id.action_nav_members_to_renewalsFragment);
+        open(R.id.idClickRenewals);
         RecyclerView list = (RecyclerView) view(R.id.renewalsRecycler);
         assertTrue(rowsWhen(list, "P1234567").contains("Passport"));
 

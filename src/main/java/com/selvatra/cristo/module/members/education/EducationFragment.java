@@ -328,8 +328,8 @@ public class EducationFragment extends Fragment implements EducationOnClick {
 
                             try {
                                 JSONArray jsonArray = response.getJSONArray("data");
-                                // An empty data array leaves the adapter untouched, so the
-                                // RecyclerView keeps whatever rows it showed before.
+                                // An empty data array clears the rows, as after deleting the last record.
+                                viewEducation.setAdapter(null);
                                 if (jsonArray.length() > 0) {
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject jsonObject = jsonArray.getJSONObject(i);

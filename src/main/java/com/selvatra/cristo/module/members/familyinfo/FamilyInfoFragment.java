@@ -378,8 +378,8 @@ public class FamilyInfoFragment extends Fragment implements FamilyInfoOnClick {
                     try {
                         JSONArray dataArray = response.getJSONArray("data");
 
-                        // With an empty data array the adapter is left as it was, so rows from an
-                        // earlier load stay on screen.
+                        // An empty data array clears the rows, as after deleting the last record.
+                        viewFamilyInfo.setAdapter(null);
                         if (dataArray.length() > 0) {
                             for (int i = 0; i < dataArray.length(); i++) {
                                 JSONObject dataObject = dataArray.getJSONObject(i);

@@ -322,7 +322,8 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
                             try {
                                 JSONArray mainArray = response.getJSONArray("data");
                                 // The adapter is replaced only when data has at least one row. An
-                                // empty response leaves the RecyclerView as it was.
+                                // empty response clears the rows, as after deleting the last record.
+                                viewFormation.setAdapter(null);
                                 if (mainArray.length() > 0) {
                                     for (int i = 0; i < mainArray.length(); i++) {
                                         JSONObject jsonObject = mainArray.getJSONObject(i);

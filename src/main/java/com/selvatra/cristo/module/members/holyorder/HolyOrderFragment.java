@@ -330,8 +330,8 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
                         String order;
                         String place;
                         String minister, mStatus;
-                        // With an empty data array no new adapter is set. The RecyclerView keeps
-                        // whatever it was already showing.
+                        // An empty data array clears the rows, as after deleting the last record.
+                        viewHolyOrder.setAdapter(null);
                         if (singleInfo.length() > 0) {
                             for (int i = 0; i < singleInfo.length(); i++) {
                                 JSONObject jsonObject = singleInfo.getJSONObject(i);

@@ -286,7 +286,8 @@ public class ProfessionFragment extends Fragment implements MembersDetailsEditOn
                             JSONArray jsonArray = response.getJSONArray("data");
 
                             // The adapter is replaced only when the result has rows. An empty
-                            // result leaves the previous adapter and its rows on screen.
+                            // result clears the rows, as after deleting the last record.
+                            viewProfession.setAdapter(null);
                             if (jsonArray.length()>0){
                                 for (int i=0;i<jsonArray.length(); i++) {
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
