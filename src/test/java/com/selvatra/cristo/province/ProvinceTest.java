@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.HashSet;
 
 import stub.ApiStub;
 
@@ -191,8 +190,8 @@ public class ProvinceTest {
         assertEquals("Fr Joseph Mathew", text(list, R.id.superior_val));
         assertEquals("Diocese of Kottayam", text(list, R.id.diocese_val));
         assertEquals("9800000120", text(list, R.id.phone));
-        assertEquals(new HashSet<>(Arrays.asList("Higher Secondary School", "Education")),
-                new HashSet<>(Arrays.asList(text(list, R.id.category_val), text(list, R.id.ministry_val))));
+        assertEquals("Higher Secondary School", text(list, R.id.category_val));
+        assertEquals("Education", text(list, R.id.ministry_val));
         NavController nav = recorder((View) row.getParent());
         row.performClick();
         assertEquals(R.id.nav_institute_details, nav.getCurrentDestination().getId());

@@ -746,7 +746,7 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
                                     String institution_category_id = "";
                                     institution_category_id = checkNullArrayValues(institution_category_id, jsonObject, "institution_category_id");
                                     InstituteParentBean parentBean = new InstituteParentBean(id, institutionName, image);
-                                    InstituteChildBean childBean = new InstituteChildBean(id, institutionName, image, community_id, superiorName, diocese_id, parish_id, institution_category_id, mobile, email, address, ministry_category_id);
+                                    InstituteChildBean childBean = new InstituteChildBean(id, institutionName, image, community_id, superiorName, diocese_id, parish_id, ministry_category_id, mobile, email, address, institution_category_id);
                                     mProvinceInstitutionChildList.add(childBean);
                                     mProvinceInstitutionParentList.add(parentBean);
                                     expandableInstitutionListDetail.put(parentBean.getName(), mProvinceInstitutionChildList);
