@@ -87,6 +87,11 @@ public class InstitutionsTest {
 
         card.findViewById(R.id.idHouseMembersView).performClick();
         assertMembers(home, "Little Flower Hospital", "George Varghese");
+        ExpandableListView list = AppDriver.current(home).requireView().findViewById(R.id.expandableInstitute);
+        list.expandGroup(0);
+        layOut(list);
+        assertEquals("2020-01-01", text(list.getChildAt(1), R.id.idDateFrom));
+        assertEquals("-----", text(list.getChildAt(1), R.id.idDateTo)); // still there: no end date, not the birth date
     }
 
     @Test

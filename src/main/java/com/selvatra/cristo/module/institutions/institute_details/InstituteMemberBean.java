@@ -53,6 +53,10 @@ public class InstituteMemberBean {
         return date_from;
     }
 
+    public String getDate_to() {
+        return date_to;
+    }
+
     public String getRoles() {
         return roles;
     }

@@ -140,7 +140,7 @@ class InstituteMemberExpandableAdapter extends BaseExpandableListAdapter {
         idCommunity.setText(instituteFamilyBean.getHouse());
         idRoles.setText(instituteFamilyBean.getRoles());
         idDateFrom.setText(instituteFamilyBean.getDate_from());
-        idDateTo.setText(instituteFamilyBean.getDob());
+        idDateTo.setText(instituteFamilyBean.getDate_to());
         email.setText(instituteFamilyBean.getEmail());
         // "-----" and an empty string both count as having no number, and no call icon is added
         // for them.
