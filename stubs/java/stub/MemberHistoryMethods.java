@@ -90,7 +90,7 @@ final class MemberHistoryMethods {
     }
 
     /**
-     * args [member] gives the current house as one object with role_ids [{role_id, role_name}];
+     * args [member] gives the current house as one object with its id and role_ids [{role_id, role_name}];
      * [member, 'ministry'] the current houses with their role rows; [member, 'history'] every stay
      * with its role names as one text.
      */
@@ -106,7 +106,7 @@ final class MemberHistoryMethods {
             boolean current = "current".equals(stay.get("status"));
             if (!form.equals("history") && !current) continue;
             Map<String, Object> out = new LinkedHashMap<>();
-            if (form.equals("history")) out.put("id", stay.get("id"));
+            out.put("id", stay.get("id"));
             out.put("house_id", ApiStub.toInt(stay.get("house_id")));
             out.put("house_name", name(s.render(MODEL, stay, "house_id")));
             out.put("date_from", s.render(MODEL, stay, "date_from"));

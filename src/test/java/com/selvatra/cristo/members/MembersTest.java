@@ -202,9 +202,27 @@ public class MembersTest {
                 TextView place = ShadowDialog.getLatestDialog().findViewById(R.id.edtValueThree);
                 assertEquals("Kochi Novitiate", place.getText().toString());
                 ShadowDialog.getLatestDialog().dismiss();
+            } else if (shown.equals("St Berchmans College")) { // a save on the first tab reloads it
+                edit(rows, R.id.edtValueThree, "Sacred Heart College");
+                AppDriver.waitUntil(() -> String.join(" ", rows(rows)).contains("Sacred Heart College"));
+            } else if (shown.equals("Superior")) { // a ministry row writes its own house.member record
+                edit(rows, R.id.edtValueTwo, "2019-07-01");
+                AppDriver.waitUntil(() -> String.join(" ", rows(rows)).contains("2019-07-01"));
+                assertEquals("2019-07-01", ApiStub.get().record("house.member", 401).get("date_from"));
             }
             detail.requireView().findViewById(R.id.right_arrow).performClick();
         }
+    }
+
+    /** Opens the first row's edit form once its lists load, sets one field and saves. */
+    private static void edit(RecyclerView rows, int field, String value) {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        rows.getChildAt(0).findViewById(R.id.idMemberEdit).performClick();
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != before);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(field)).setText(value);
+        dialog.findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> !dialog.isShowing());
     }
 
     /** Taps the home screen's Members tile and returns the screen it opens. */

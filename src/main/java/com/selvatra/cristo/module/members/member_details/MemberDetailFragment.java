@@ -86,8 +86,7 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
     private ArrayList<EditStudyLevelBean> mSubEditFormationList;
     private static int sCurrentCommunityTabPosition;
     /**
-     * Static, so the last tab name set here outlives this fragment and carries over to the next
-     * member screen while the process lives. It starts as "", which matches no tab.
+     * The tab shown, set when a tab loads: Education on open, then tab taps and arrows.
      */
     private static String sCurrentModule = "";
     private int memberId;
@@ -172,6 +171,7 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
         arrowRight = view.findViewById(R.id.right_arrow);
 
         mTextViewTitle.setText(memberName + " Members Details");
+        sCurrentModule = "Education";
         mMembersDetailsList = new ArrayList<>();
         // The initial tab strip. Each bean's position must equal its list index, and each name
         // must match the strings tested in callWebserviceData and refreshTabs, because arrow
@@ -248,9 +248,7 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
     }
 
     /**
-     * Reloads the tab named by sCurrentModule, which only onSubMenuClick(String, int) sets. Arrow
-     * navigation loads through callWebserviceData without changing it. While it is still "", a
-     * refresh loads nothing. The first tab hides the left arrow, the last tab hides the right
+     * Reloads the tab named by sCurrentModule. The first tab hides the left arrow, the last tab hides the right
      * arrow, and the middle tabs show both. Offline, only the toast appears.
      */
     private void refreshTabs() {
@@ -294,6 +292,7 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
      */
     private void callWebserviceData(String name) {
         mTextViewTitle.setText(memberName + " " + name);
+        sCurrentModule = name;
 
         if (Utils.isOnline(mContext)) {
             if (name.equalsIgnoreCase("Profession")) {
@@ -855,7 +854,7 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
                             try {
                                 JSONObject mObjectData = response.getJSONObject("data");
                                 // house_id is parsed from text, so it must be a whole number. It
-                                // becomes both idOne and the row id.
+                                // becomes idOne; the row id is the house.member record's own id.
                                 int id = Integer.parseInt(mObjectData.getString("house_id"));
 
                                 String datefrom = mObjectData.getString("date_from");
@@ -892,7 +891,7 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
                                 // Both extra labels are empty, so rows five and six are hidden in
                                 // the dialog.
                                 FiveSetBean mFiveSetBean = new FiveSetBean("House ID", "From", "To", "Role", "", "", id, roleid, houseName, from, upto, roleNames, "", "",
-                                        "Member Ministry", id);
+                                        "Member Ministry", mObjectData.getInt("id"));
                                 mSubDataCommonList.add(mFiveSetBean);
                                 if (mSubDataCommonList.size() > 0) {
                                     setSubData(mSubDataCommonList);
