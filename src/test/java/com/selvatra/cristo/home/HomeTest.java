@@ -12,9 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -74,7 +71,6 @@ public class HomeTest {
     @Test
     public void tilesAndMenusButtonNavigate() {
         HomeActivity home = AppDriver.home("province", "province123");
-        standInForModuleScreens(home);
 
         AppDriver.current(home).requireView().findViewById(R.id.idClickProvince).performClick();
         assertEquals(R.id.nav_province_fragment, destination());
@@ -116,8 +112,8 @@ public class HomeTest {
         dialog.findViewById(R.id.btn_yes).performClick();
 
         assertEquals(LoginActivity.class, AppDriver.next(home).getClass());
-        AppDriver.waitUntil(() -> ApiStub.get().deviceTokens(1).isEmpty());
-        assertEquals("", ApplicationSettings.read("token", "x"));
+        AppDriver.waitUntil(() -> ApplicationSettings.read("token", "x").isEmpty());
+        assertTrue(ApiStub.get().deviceTokens(1).isEmpty());
         assertEquals(0, ApplicationSettings.read("userId", -1));
         assertFalse(ApplicationSettings.read("isLogin", true));
         assertEquals(LoginActivity.class, AppDriver.next(AppDriver.launch()).getClass());
@@ -126,7 +122,6 @@ public class HomeTest {
     @Test
     public void optionsMenuReachesSettingsAndLogsOut() {
         HomeActivity home = rememberedHome();
-        standInForModuleScreens(home);
 
         shadowOf(home).clickMenuItem(R.id.nav_settings);
         assertEquals(R.id.nav_settings, destination());
@@ -167,21 +162,6 @@ public class HomeTest {
         HomeActivity home = AppDriver.next(login);
         assertTrue(ApplicationSettings.read("isLogin", false));
         return home;
-    }
-
-    /**
-     * The screens the tiles and the menu open belong to later issues and may not be in the build
-     * yet; these tests check only where the navigation goes, so a blank screen stands in for each.
-     */
-    private static void standInForModuleScreens(HomeActivity home) {
-        home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager()
-                .setFragmentFactory(new FragmentFactory() {
-                    @NonNull
-                    @Override
-                    public Fragment instantiate(@NonNull ClassLoader loader, @NonNull String name) {
-                        return name.contains(".module.") || name.endsWith(".SettingFragment") ? new Fragment() : super.instantiate(loader, name);
-                    }
-                });
     }
 
     private static int destination() {
