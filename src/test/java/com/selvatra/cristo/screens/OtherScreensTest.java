@@ -54,15 +54,18 @@ public class OtherScreensTest {
 
     @Test
     public void prayersAndObituaryTilesOpenTheirScreensAndReturn() {
-        AppDriver.current(home).requireView().findViewById(R.id.idClickAtPrayers).performClick();
-        assertEquals(R.id.atPrayersFragment, shown());
-        AppDriver.current(home).requireView().findViewById(R.id.idBottomMenuBtn).performClick();
-        assertEquals(R.id.menusDashboardFragment, shown());
-        HomeActivity.navController.navigate(R.id.action_menusDashboardFragment_to_navigation_home);
-        AppDriver.current(home).requireView().findViewById(R.id.idClickObituary).performClick();
-        assertEquals(R.id.orbituaryFragment, shown());
-        AppDriver.current(home).requireView().findViewById(R.id.idBottomHomeBtn).performClick();
-        assertEquals(R.id.navigation_home, shown());
+        int[][] tiles = {{R.id.idClickAtPrayers, R.id.atPrayersFragment}, {R.id.idClickObituary, R.id.orbituaryFragment}};
+        for (int[] tile : tiles) {
+            AppDriver.current(home).requireView().findViewById(tile[0]).performClick();
+            assertEquals(tile[1], shown());
+            AppDriver.current(home).requireView().findViewById(R.id.idBottomHomeBtn).performClick();
+            assertEquals(R.id.navigation_home, shown());
+            AppDriver.current(home).requireView().findViewById(tile[0]).performClick();
+            AppDriver.current(home).requireView().findViewById(R.id.idBottomMenuBtn).performClick();
+            assertEquals(R.id.menusDashboardFragment, shown());
+            AppDriver.current(home).requireView().findViewById(R.id.idBottomHomeBtn).performClick();
+            assertEquals(R.id.navigation_home, shown());
+        }
     }
 
     @Test
@@ -109,6 +112,7 @@ public class OtherScreensTest {
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Retreat", notification.extras.getString(Notification.EXTRA_TITLE));
         Activity opened = Robolectric.buildActivity(NotificationActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
         assertEquals("The retreat begins on Monday.", ((TextView) opened.findViewById(R.id.nDescription)).getText().toString());
 
