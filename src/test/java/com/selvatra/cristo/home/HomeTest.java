@@ -84,6 +84,9 @@ public class HomeTest {
         assertTrue(AppDriver.current(home) instanceof MenusDashboardFragment);
         AppDriver.current(home).requireView().findViewById(R.id.idBottomHomeBtn).performClick();
         assertEquals(R.id.navigation_home, destination());
+        AppDriver.current(home).requireView().findViewById(R.id.idBottomMenusBtn).performClick();
+        AppDriver.current(home).requireView().findViewById(R.id.idArrowBack).performClick();
+        assertEquals(R.id.navigation_home, destination());
     }
 
     @Test
