@@ -68,15 +68,22 @@ public class HomeTest {
         assertEquals(ApiStub.get().records("res.community").size() - 1, ApplicationSettings.read("other_community", -1));
     }
 
+    /** Waits for the screen's load to end, as a person sees the list before going back. */
+    private static void loaded(HomeActivity home) {
+        AppDriver.waitUntil(() -> home.findViewById(R.id.progressView).getVisibility() != View.VISIBLE);
+    }
+
     @Test
     public void tilesAndMenusButtonNavigate() {
         HomeActivity home = AppDriver.home("province", "province123");
 
         AppDriver.current(home).requireView().findViewById(R.id.idClickProvince).performClick();
         assertEquals(R.id.nav_province_fragment, destination());
+        loaded(home);
         HomeActivity.navController.popBackStack();
         AppDriver.current(home).requireView().findViewById(R.id.idClickMembers).performClick();
         assertEquals(R.id.provinceMembersListFragment, destination());
+        loaded(home);
         HomeActivity.navController.popBackStack();
 
         AppDriver.current(home).requireView().findViewById(R.id.idBottomMenusBtn).performClick();
