@@ -364,6 +364,7 @@ public final class ApiStub {
     @SuppressWarnings("unchecked")
     private Object searchRead(String model, Map<String, Object> user) {
         Object domain = param("domain"), fields = param("fields");
+        if (domain != null && !"".equals(domain) && !(domain instanceof List)) throw new IllegalArgumentException("Bad domain " + domain);
         List<Map<String, Object>> rows = store.search(model, domain instanceof List ? (List<?>) domain : List.of());
         store.sort(rows, query.get("order"));
         Map<String, Object> reply = reply("status", "success");

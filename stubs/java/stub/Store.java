@@ -13,8 +13,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -24,8 +22,6 @@ import java.util.stream.Stream;
  * API sends them.
  */
 final class Store {
-    private static final Pattern BROKEN_LEAF = Pattern.compile("(=|!=|<=|>=|<|>)(.*)", Pattern.DOTALL);
-
     final Map<String, List<Map<String, Object>>> models = new HashMap<>();
     /** model -> field -> comodel, from the "_fields" entries of the seed files. */
     final Map<String, Map<String, String>> relations = new HashMap<>();
@@ -178,19 +174,10 @@ final class Store {
         if ("|".equals(t)) { boolean a = term(r, d, at); return term(r, d, at) || a; }
         if ("&".equals(t)) { boolean a = term(r, d, at); return term(r, d, at) && a; }
         if ("!".equals(t)) return !term(r, d, at);
-        if (!(t instanceof List) || ((List<?>) t).size() < 2) throw new IllegalArgumentException("Bad domain term " + t);
+        if (!(t instanceof List) || ((List<?>) t).size() != 3) throw new IllegalArgumentException("Bad domain term " + t);
         List<?> leaf = (List<?>) t;
-        String field = String.valueOf(leaf.get(0)), op;
-        Object value;
-        if (leaf.size() == 2) { // ('id','=12'): the operator and the value ran together
-            Matcher m = BROKEN_LEAF.matcher(String.valueOf(leaf.get(1)));
-            if (!m.matches()) throw new IllegalArgumentException("Bad domain term " + t);
-            op = m.group(1);
-            value = m.group(2).trim();
-        } else {
-            op = String.valueOf(leaf.get(1)).trim().toLowerCase();
-            value = leaf.get(2);
-        }
+        String field = String.valueOf(leaf.get(0)), op = String.valueOf(leaf.get(1)).trim().toLowerCase();
+        Object value = leaf.get(2);
         boolean negate = op.equals("!=") || op.startsWith("not ");
         if (negate) op = op.equals("!=") ? "=" : op.substring(4).trim();
         Object v = r.get(field);

@@ -17,12 +17,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.selvatra.cristo.activity.LoginActivity;
+import com.selvatra.cristo.utils.WebApiRequest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /** Drives the app under Robolectric as a person would: waits for web replies and follows the activities it starts. */
@@ -50,19 +54,40 @@ public final class AppDriver {
         }
     }
 
+    /** Waits until every request sent through the app's queue has had its reply handed to its screen. */
+    @SuppressWarnings("unchecked")
+    public static void settled() {
+        try {
+            Field field = WebApiRequest.class.getDeclaredField("requestQueue");
+            field.setAccessible(true);
+            Field current = RequestQueue.class.getDeclaredField("mCurrentRequests");
+            current.setAccessible(true);
+            Set<Request<?>> pending = (Set<Request<?>>) current.get(field.get(WebApiRequest.getInstance(RuntimeEnvironment.getApplication())));
+            waitUntil(() -> {
+                synchronized (pending) {
+                    return pending.isEmpty();
+                }
+            });
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Waits until from starts an activity, then creates, starts and resumes it. */
     public static <T extends Activity> T next(Activity from) {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         return open(shadowOf(from).getNextStartedActivity());
     }
 
-    /** Signs in through the login screen and returns the home screen it opens. */
+    /** Signs in through the login screen and returns the home screen it opens, once its replies are in. */
     public static <T extends Activity> T home(String login, String password) {
         Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.edt_username)).setText(login);
         ((EditText) activity.findViewById(R.id.edt_password)).setText(password);
         activity.findViewById(R.id.btn_login).performClick();
-        return next(activity);
+        T home = next(activity);
+        settled();
+        return home;
     }
 
     /** Opens the manifest's launcher activity. */

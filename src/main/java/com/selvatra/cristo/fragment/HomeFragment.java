@@ -1089,6 +1089,8 @@ public class HomeFragment extends Fragment {
                         // Only a true status clears the stored session. A false status changes
                         // nothing here.
                         if (status) {
+                            // The session's token is kept for deleteUserToken, which ends it on the server.
+                            String token = ApplicationSettings.read("token", "");
                             // Clear the stored session
                             ApplicationSettings.write("isLogin", false);
                             ApplicationSettings.write("Authorization", "");
@@ -1119,7 +1121,7 @@ public class HomeFragment extends Fragment {
                             // cache.
                             ApplicationSettings.write("isLogout", true);
 
-                            deleteUserToken();
+                            deleteUserToken(token);
                         }
 
                     } catch (JSONException e) {
@@ -1130,7 +1132,7 @@ public class HomeFragment extends Fragment {
     }
 
     /*Perform Delete token*/
-    private void deleteUserToken() {
+    private void deleteUserToken(String token) {
 
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
 
@@ -1147,7 +1149,7 @@ public class HomeFragment extends Fragment {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> params = new HashMap<>();
-                params.put("Authorization", "Bearer " + ApplicationSettings.read("token", ""));
+                params.put("Authorization", "Bearer " + token);
                 return params;
             }
         };

@@ -123,12 +123,9 @@ public class Utils {
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
-    /** Display date to the web API's form; "" stays "", text that is no date becomes "-----". */
+    /** Display date to the web API's form; a field that shows no date ("", "-----") is sent as "". */
     public static String sendDateFormat(String date) {
-        if (date == null || date.isEmpty()) {
-            return "";
-        }
-        return convert(date, DISPLAY_DATE, SERVER_DATE, EMPTY);
+        return convert(date, DISPLAY_DATE, SERVER_DATE, "");
     }
 
     /** The web API's date to the display form. */

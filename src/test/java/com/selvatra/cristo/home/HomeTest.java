@@ -32,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 
@@ -68,22 +71,15 @@ public class HomeTest {
         assertEquals(ApiStub.get().records("res.community").size() - 1, ApplicationSettings.read("other_community", -1));
     }
 
-    /** Waits for the screen's load to end, as a person sees the list before going back. */
-    private static void loaded(HomeActivity home) {
-        AppDriver.waitUntil(() -> home.findViewById(R.id.progressView).getVisibility() != View.VISIBLE);
-    }
-
     @Test
     public void tilesAndMenusButtonNavigate() {
         HomeActivity home = AppDriver.home("province", "province123");
 
         AppDriver.current(home).requireView().findViewById(R.id.idClickProvince).performClick();
         assertEquals(R.id.nav_province_fragment, destination());
-        loaded(home);
         HomeActivity.navController.popBackStack();
         AppDriver.current(home).requireView().findViewById(R.id.idClickMembers).performClick();
         assertEquals(R.id.provinceMembersListFragment, destination());
-        loaded(home);
         HomeActivity.navController.popBackStack();
 
         AppDriver.current(home).requireView().findViewById(R.id.idBottomMenusBtn).performClick();
@@ -112,9 +108,11 @@ public class HomeTest {
     }
 
     @Test
-    public void logoutClearsTheSessionAndTheNextStartShowsLogin() {
+    public void logoutClearsTheSessionAndTheNextStartShowsLogin() throws IOException {
         HomeActivity home = rememberedHome();
         AppDriver.waitUntil(() -> !ApiStub.get().deviceTokens(1).isEmpty());
+        String token = ApplicationSettings.read("token", "");
+        assertEquals(200, statusWith(token));
 
         AppDriver.current(home).requireView().findViewById(R.id.idLogout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -124,6 +122,8 @@ public class HomeTest {
         assertEquals(LoginActivity.class, AppDriver.next(home).getClass());
         AppDriver.waitUntil(() -> ApplicationSettings.read("token", "x").isEmpty());
         assertTrue(ApiStub.get().deviceTokens(1).isEmpty());
+        AppDriver.settled();
+        assertEquals("the session ends on the web API", 401, statusWith(token));
         assertEquals(0, ApplicationSettings.read("userId", -1));
         assertFalse(ApplicationSettings.read("isLogin", true));
         assertEquals(LoginActivity.class, AppDriver.next(AppDriver.launch()).getClass());
@@ -174,8 +174,16 @@ public class HomeTest {
         return home;
     }
 
+    /** The HTTP status the stand-in answers a request made with this access token. */
+    private static int statusWith(String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(ApiStub.get().url() + "search_read/res.news").openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        return connection.getResponseCode();
+    }
+
+    /** The screen shown now, once the replies it asked for are in, as a person sees it before going on. */
     private static int destination() {
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.settled();
         return HomeActivity.navController.getCurrentDestination().getId();
     }
 

@@ -129,6 +129,7 @@ public class HousesTest {
         List<String> members = names(home, R.id.expandCommunityMember);
         assertEquals("Joseph Kurian", members.get(0));
         assertFalse("an ended stay is listed", members.contains("Paul Antony"));
+        assertEquals("a member listed twice", members.stream().distinct().count(), members.size());
         View child = groups(home, R.id.expandCommunityMember).getChildView(1, 0, true, null, (ExpandableListView) view(home, R.id.expandCommunityMember));
         assertEquals("Bursar", ((TextView) child.findViewById(R.id.idRoles)).getText().toString());
         assertEquals("St Joseph House", ((TextView) child.findViewById(R.id.idCommunity)).getText().toString());

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import stub.ApiStub;
 
@@ -137,7 +138,18 @@ public class NewsAndCalendarsTest {
         tap(R.id.idClickNews);
         listed(R.id.recyclerViewNews, publishedNews("rel_province_id", "=", 1, "is_house", "=", true));
         tap(R.id.provinceprogramBtn);
-        listed(R.id.recyclerViewNews, publishedNews("community_id", "=", 1));
+        RecyclerView own = listed(R.id.recyclerViewNews, publishedNews("community_id", "=", 1));
+        AppDriver.layOutAll(own);
+        View row = own.findViewHolderForAdapterPosition(0).itemView;
+        Map<String, Object> shown = ApiStub.get().search("res.news", List.of(List.of("name", "=", ((TextView) row.findViewById(R.id.newsTitleVal)).getText().toString()))).get(0);
+        int id = ApiStub.toInt(shown.get("id"));
+        Object date = shown.get("date");
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(R.id.newsTitle, "Community outing to the lake");
+        tap(R.id.newsBtn);
+        AppDriver.waitUntil(() -> "Community outing to the lake".equals(ApiStub.get().record("res.news", id).get("name")));
+        assertEquals(date, ApiStub.get().record("res.news", id).get("date"));
     }
 
     @Test
@@ -194,6 +206,10 @@ public class NewsAndCalendarsTest {
         com.github.sundeepk.compactcalendarview.CompactCalendarView calendar =
                 (com.github.sundeepk.compactcalendarview.CompactCalendarView) view(R.id.calender_view);
         assertTrue(calendar.getEvents(java.sql.Date.valueOf(day)).size() > 0);
+        // The month's list holds this month's events of this year only.
+        LocalDate first = day.withDayOfMonth(1);
+        int month = count("calendar.event", "calendar_config_type_id", "=", 2, "start_date", ">=", first.toString(), "start_date", "<", first.plusMonths(1).toString());
+        AppDriver.waitUntil(() -> events.getAdapter().getItemCount() == month);
         // A tapped day lists its own events only (replies of the screen's second load may reset the list first).
         assertTrue(events.getAdapter().getItemCount() > 1);
         AppDriver.waitUntil(() -> {

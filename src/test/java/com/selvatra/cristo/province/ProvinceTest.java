@@ -184,7 +184,13 @@ public class ProvinceTest {
         ExpandableListAdapter shown = list.getExpandableListAdapter();
         view.findViewById(R.id.right_arrow).performClick();
         waitForAdapter(list, shown);
-        assertTrue(groups(list).contains("|Savio Boys Home|"));
+        String institutions = groups(list);
+        assertTrue(institutions.contains("|Savio Boys Home|"));
+        EditText search = view.findViewById(R.id.editTextSubjectSearch);
+        search.setText("Boys");
+        AppDriver.waitUntil(() -> groups(list).equals("|Savio Boys Home|"));
+        search.setText("");
+        AppDriver.waitUntil(() -> groups(list).equals(institutions));
         View row = expand(list, "Don Bosco Higher Secondary School").findViewById(R.id.viewProfile);
         assertEquals("Don Bosco House", text(list, R.id.community_val));
         assertEquals("Fr Joseph Mathew", text(list, R.id.superior_val));

@@ -55,6 +55,7 @@ public class MemberRecordsTest {
         // The Members screen's read of the member's own profile stores isEditEnable (edit icons).
         home.findViewById(R.id.idClickMembers).performClick();
         AppDriver.waitUntil(() -> ApplicationSettings.read("isEditEnable", false));
+        AppDriver.settled();
     }
 
     @Test
@@ -97,6 +98,22 @@ public class MemberRecordsTest {
         assertEquals("degree.pdf", added.get("attachment_filename"));
         String attachment = (String) added.get("attachment");
         assertArrayEquals(file, Base64.getDecoder().decode(attachment.substring(attachment.indexOf(',') + 1)));
+
+        // A second add, with no file picked, gets no file.
+        home.findViewById(R.id.idAddEducation).performClick();
+        form = dialog(R.id.edtStudyLevel);
+        form.findViewById(R.id.edtStudyLevel).performClick();
+        choose("Graduation");
+        choose("B.Th. Theology");
+        form.findViewById(R.id.edtMode).performClick();
+        choose("Regular");
+        type(form, R.id.edtIntitution, "Sacred Heart College");
+        form.findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> shows(list, "Sacred Heart College"));
+        assertFalse(record("res.member.education", "institution", "Sacred Heart College").containsKey("attachment"));
+        rowAction(list, "Sacred Heart College", R.id.editProfile, "Delete");
+        dialog(R.id.txt_message).findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> records("res.member.education").size() == 2 && row(list, "Sacred Heart College") == null);
 
         // Edit: a new level, then a program of that level, and another institution.
         rowAction(list, "Loyola College", R.id.editProfile, "Edit");
@@ -226,25 +243,27 @@ public class MemberRecordsTest {
         form.findViewById(R.id.btn_yes).performClick();
         assertEquals("Please enter your name", ((EditText) form.findViewById(R.id.edtFamilyName)).getError().toString());
         type(form, R.id.edtFamilyName, "Peter Mathew");
+        form.findViewById(R.id.btn_yes).performClick();
+        assertEquals("Please select gender", ((EditText) form.findViewById(R.id.edtFamilyGender)).getError().toString());
         form.findViewById(R.id.edtFamilyGender).performClick();
         choose("Male");
         form.findViewById(R.id.edtFamilyRelationship).performClick();
         choose("Siblings");
         type(form, R.id.edtFamilyContactNumber, "9800000011");
         type(form, R.id.edtFamilyOcuupation, "Engineer");
-        type(form, R.id.edtDOB, "01-03-1985");
         form.findViewById(R.id.btn_yes).performClick();
-        AppDriver.waitUntil(() -> shows(list, "Peter Mathew", "Male", "Siblings", "Engineer", "1985-03-01"));
+        AppDriver.waitUntil(() -> shows(list, "Peter Mathew", "Male", "Siblings", "Engineer", "-----"));
         Map<String, Object> added = record("res.religious.family", "name", "Peter Mathew");
         assertEquals(1, ApiStub.toInt(added.get("member_id")));
 
+        // Edit a record without a birth date: the field shows none and none is sent.
         rowAction(list, "Peter Mathew", R.id.editProfile, "Edit");
         form = dialog(R.id.edtDOB);
-        assertEquals("01-03-1985", ((EditText) form.findViewById(R.id.edtDOB)).getText().toString());
         type(form, R.id.edtFamilyOcuupation, "Doctor & Surgeon");
         form.findViewById(R.id.btn_yes).performClick();
-        AppDriver.waitUntil(() -> shows(list, "Peter Mathew", "Doctor & Surgeon", "1985-03-01"));
+        AppDriver.waitUntil(() -> shows(list, "Peter Mathew", "Doctor & Surgeon"));
         assertEquals("Doctor & Surgeon", added.get("occupation"));
+        assertEquals("", added.get("birth_date"));
 
         rowAction(list, "Peter Mathew", R.id.editProfile, "Delete");
         dialog(R.id.txt_message).findViewById(R.id.btn_yes).performClick();
@@ -260,7 +279,7 @@ public class MemberRecordsTest {
         home.findViewById(R.id.idAddHolyOrder).performClick();
         Dialog form = dialog(R.id.edtHolyDate);
         form.findViewById(R.id.btn_yes).performClick();
-        assertEquals("Please select date", ((EditText) form.findViewById(R.id.edtHolyDate)).getError().toString());
+        assertEquals("Please select order", ((EditText) form.findViewById(R.id.edtHolyOrder)).getError().toString());
         form.findViewById(R.id.edtHolyOrder).performClick();
         choose("Priest");
         type(form, R.id.edtHolyDate, "10-01-2020");

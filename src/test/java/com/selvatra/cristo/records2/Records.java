@@ -41,6 +41,7 @@ final class Records {
         home = AppDriver.home("member", "member123");
         home.findViewById(R.id.idClickMembers).performClick();
         AppDriver.waitUntil(() -> ApplicationSettings.read("isEditEnable", false));
+        AppDriver.settled();
         view(section).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -43,8 +43,9 @@ public class OtherScreensTest {
         home = AppDriver.home("province", "province123");
     }
 
+    /** The screen shown now, once the replies it asked for are in. */
     private int shown() {
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.settled();
         return HomeActivity.navController.getCurrentDestination().getId();
     }
 

@@ -68,8 +68,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
         holder.textViewState.setText(newsInfo.getDate());
         holder.textViewDesc.setText(newsDescription);
 
-        // Rows open the edit form only for "rel_province_id" and "community_id" users. Only the
-        // province branch also passes newsDate.
+        // Rows open the edit form only for "rel_province_id" and "community_id" users.
         String user_key = ApplicationSettings.read("user_key", "");
         if (user_key.equalsIgnoreCase("rel_province_id")) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -96,6 +95,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
                     bundle.putString("newsTitle", newsTitle);
                     bundle.putString("newsState", newsInfo.getState());
                     bundle.putString("newsDescription", newsDescription);
+                    bundle.putString("newsDate", newsInfo.getDate());
                     bundle.putBoolean("isEdit", true);
                     Navigation.findNavController(view).navigate(R.id.nav_add_news, bundle);
                 }

@@ -324,11 +324,12 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
 
     /**
      * Fetch path used by the arrows. It sets the title and arrow visibility for the named tab.
-     * Unlike onSubMenuClick, it neither writes the "tab" setting nor changes sCurrentModule. When
+     * It sets sCurrentModule but, unlike onSubMenuClick, does not write the "tab" setting. When
      * offline it only shows a toast and leaves the current list in place.
      */
     private void callWebserviceData(String module) {
         if (Utils.isOnline(mContext)) {
+            sCurrentModule = module;
             if (module.equalsIgnoreCase("Community")) {
                 getProvinceCommunity(mProvinceId);
                 mBinding.leftArrow.setVisibility(View.INVISIBLE);

@@ -405,8 +405,9 @@ public class ProvinceCalendarFragment extends Fragment {
         }//else
         ArrayList<ProvinceCalendarBean> dateMonth = new ArrayList<>();
         // Months are compared as decimal strings without padding, so "3" matches "3". Both sides
-        // must stay built with String.valueOf(int).
+        // must stay built with String.valueOf(int). The year must match too.
         String monthValue = String.valueOf(scrollMonth);
+        String yearValue = new SimpleDateFormat("yyyy", Locale.ENGLISH).format(date);
         for (int i = 0; i < mProvinceCalendarList.size(); i++) {
             ProvinceCalendarBean context = mProvinceCalendarList.get(i);
             String startDate = context.getStartDateTime();
@@ -427,7 +428,7 @@ public class ProvinceCalendarFragment extends Fragment {
                             currentMonth = calendar2.get(Calendar.MONTH) + 1;
                         }//else
                         String cMonth = String.valueOf(currentMonth);
-                        if (monthValue.equalsIgnoreCase(cMonth)) {
+                        if (monthValue.equalsIgnoreCase(cMonth) && startDate.startsWith(yearValue)) {
                             dateMonth.add(context);
                             if (dateMonth.size() > 0) {
                                 mRecyclerViewCalendar.setVisibility(View.VISIBLE);

@@ -227,7 +227,7 @@ public class OtherInstituteBasicDetailsFragment extends Fragment {
         // The fields list picks the columns to return, and the domain limits the result to the
         // record whose id equals mcommunityId.
         strOtherCommunityList = WebServiceEndPoints.DOMAIN_URL + "search_read/res.institution?fields=['name','image_1920','community_id','superior_name','diocese_id','parish_id','medium','ministry_ids','institution_category_id','ministry_category_id','phone','mobile','email','street','street2','place','city','district_id','state_id','zip','country_id']"
-                + "&domain=[('id','="+mcommunityId+")]";
+                + "&domain=[('id','=',"+mcommunityId+")]";
 
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,

@@ -208,6 +208,9 @@ public class EducationFragment extends Fragment implements EducationOnClick {
         EditText mEdtvalResult = dialog.findViewById(R.id.edtResult);
         RelativeLayout relDialog7 = dialog.findViewById(R.id.idRelDialog7);
         mEdtAttachment = dialog.findViewById(R.id.edtValueSeven);
+        // A new record starts without a file, not with the one picked for the last record.
+        uploadUri = null;
+        displayName = "";
 
         mEdtvalStudy.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_drop_down, 0);
         mEdtvalProgram.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_drop_down, 0);

@@ -215,8 +215,8 @@ public class FamilyInfoFragment extends Fragment implements FamilyInfoOnClick {
         dialog.findViewById(R.id.btn_yes).setOnClickListener(view -> {
 
             String FamilyGender = edtFamilyGender.getText().toString();
-            // Any gender text other than "Male", ignoring case, is sent as "Female", even an empty
-            // field. So the gender passed to validation is never empty.
+            // Any gender text other than "Male", ignoring case, is sent as "Female". Validation
+            // checks the text as entered.
             String gender = "Male";
             if (FamilyGender.equalsIgnoreCase("Male")) {
                 gender = "Male";
@@ -225,8 +225,7 @@ public class FamilyInfoFragment extends Fragment implements FamilyInfoOnClick {
             }
 
             String relationship = edtFamilyRelationship.getText().toString();
-            // Any relationship other than "Parent", ignoring case, is sent as "Siblings", even an
-            // empty field. So only the name check in isValidFamilyInfo can reject the form.
+            // Any relationship other than "Parent", ignoring case, is sent as "Siblings".
             String FamilyRelationship = "Parent";
                 if (relationship.equalsIgnoreCase("Parent")){
                     FamilyRelationship = "Parent";
@@ -258,7 +257,7 @@ public class FamilyInfoFragment extends Fragment implements FamilyInfoOnClick {
 
                 // The JSON is built before validation. Validation only decides whether the request
                 // is sent.
-                if (isValidFamilyInfo(FamilyName, gender, FamilyRelationship,dialog)) {
+                if (isValidFamilyInfo(FamilyName, FamilyGender, relationship,dialog)) {
                     Utils.hideKeyboard(mActivity);
                     CreateFamilyService(jsonObject, dialog);
                 }
@@ -646,7 +645,7 @@ public class FamilyInfoFragment extends Fragment implements FamilyInfoOnClick {
 
 
 
-            if (isValidFamilyInfo(FamilyName, gender, FamilyRelationship,dialog)) {
+            if (isValidFamilyInfo(FamilyName, FamilyGender, relationship,dialog)) {
 
                 updateFamilyInfo(FamilyName, gender, FamilyRelationship, FamilyContactNumber, FamilyOccupation, Utils.sendDateFormat(FamilyDOB),familyBean.getId(), dialog);
             }

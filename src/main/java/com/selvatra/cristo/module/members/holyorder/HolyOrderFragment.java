@@ -178,8 +178,8 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
         // Save button clicked
         dialog.findViewById(R.id.btn_yes).setOnClickListener(view -> {
 
-            // Any text that isn't one of the first four names, including an empty field, is sent
-            // as "Bishop". So holyOrder is never empty here.
+            // Any text that isn't one of the first four names is sent as "Bishop". Validation
+            // checks the text as entered, so an empty field is refused.
             String order = edtHolyOrder.getText().toString();
             String holyOrder = "Lector";
             if (order.equalsIgnoreCase("Lector")) {
@@ -220,9 +220,8 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
                 jsonObject.put("minister",holyMinister);
                 jsonObject.put("state",hStatus);
 
-                // The date is checked in its converted form. With the order always filled in
-                // above, only the date check can stop the save here.
-                if (isValidHolyOrderInfo(holyOrder,date,edtHolyOrder,edtHolyDate)) {
+                // The date is checked in its converted form.
+                if (isValidHolyOrderInfo(order,date,edtHolyOrder,edtHolyDate)) {
                     Utils.hideKeyboard(mActivity);
                     CreateHolyOrder(jsonObject, dialog);
                 }
@@ -642,7 +641,7 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
             String holyMinister = ((EditText) dialog.findViewById(R.id.edtValueFour)).getText().toString();
             String date = Utils.sendDateFormat(holyDate);
 
-            if (isValidHolyOrderInfo(holyOrder,date,dialog.findViewById(R.id.edtValueOne),dialog.findViewById(R.id.edtValueTwo))) {
+            if (isValidHolyOrderInfo(order,date,dialog.findViewById(R.id.edtValueOne),dialog.findViewById(R.id.edtValueTwo))) {
                 Utils.hideKeyboard(mActivity);
                 // The update sends the fields one by one, not as a JSON object. The record is
                 // addressed by the bean's tab id.

@@ -188,7 +188,6 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
                             // values stay on screen. Its role rows are added to the list below.
                             for(int i=0; i<mDataArray.length(); i++) {
                                 JSONObject mMemberMinistryDataObj = mDataArray.getJSONObject(i);
-                                rolesName = "";
                                 // Each house entry overwrites this field, so after loading it
                                 // holds the last house's id. The save handler falls back to
                                 // bean.getIdOne() only while this is still 0.
@@ -207,6 +206,7 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
                                 JSONArray mMemberDataSubArray = mMemberMinistryDataObj.getJSONArray("member_roles");
                                 for(int j=0; j<mMemberDataSubArray.length(); j++) {
                                     JSONObject mMemberMinistryObj = mMemberDataSubArray.getJSONObject(j);
+                                    rolesName = "";
                                     id = mMemberMinistryObj.getInt("id");
                                     roleDateFrom = mMemberMinistryObj.getString("date_from");
                                     roleDateTo = mMemberMinistryObj.getString("date_to");
@@ -540,13 +540,13 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
             String mDateFrom = ((EditText) dialog.findViewById(R.id.edtValueTwo)).getText().toString();
             String mDateTo = ((EditText) dialog.findViewById(R.id.edtValueThree)).getText().toString();
             String mRoles = ((EditText) dialog.findViewById(R.id.edtValueFour)).getText().toString();
-            // The roles field is split on commas, so "Priest,Teacher" yields two names. Each name
-            // is matched case-insensitively against the loaded roles, and names with no match are
-            // ignored.
+            // The roles field is split on commas, so "Priest,Teacher" and "Priest, Teacher" yield
+            // two names. Each trimmed name is matched case-insensitively against the loaded roles,
+            // and names with no match are ignored.
             String[] mRolesArray = mRoles.split("[,]", 0);
             for (int i = 0; i < mRolesArray.length; i++) {
                 for (int j = 0; j < mSubEditMemberMinistryRolesList.size(); j++) {
-                    if (mRolesArray[i].equalsIgnoreCase(mSubEditMemberMinistryRolesList.get(j).getName())) {
+                    if (mRolesArray[i].trim().equalsIgnoreCase(mSubEditMemberMinistryRolesList.get(j).getName())) {
                         mMinistryRolesId.add(mSubEditMemberMinistryRolesList.get(j).getId());
                     }
                 }
