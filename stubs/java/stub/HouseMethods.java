@@ -8,8 +8,7 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's web API (see ApiStub): house (community) calls. A member's
  * stay in a house is a house.member record (member_id, house_id, role_ids, date_from, date_to,
- * status); a stay whose status is "completed" is over. A record with house_member_id is a role
- * row of the stay it names (see MemberHistoryMethods), not a stay.
+ * status, see MemberHistoryMethods); a stay whose status is "completed" is over.
  */
 final class HouseMethods {
     private HouseMethods() {
@@ -35,7 +34,7 @@ final class HouseMethods {
     private static List<Object> houseMembers(ApiStub s, int houseId) {
         Map<String, Object> house = s.record("res.community", houseId);
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> stay : s.search("house.member", List.of(List.of("house_id", "=", houseId), List.of("status", "!=", "completed"), List.of("house_member_id", "=", false)))) {
+        for (Map<String, Object> stay : s.search("house.member", List.of(List.of("house_id", "=", houseId), List.of("status", "!=", "completed"), MemberHistoryMethods.STAY))) {
             Map<String, Object> m = s.record("res.member", ApiStub.toInt(stay.get("member_id")));
             if (m == null) continue;
             List<String> roles = new ArrayList<>();

@@ -17,6 +17,8 @@ import java.util.Set;
  */
 final class MemberHistoryMethods {
     private static final String MODEL = "house.member";
+    /** The domain term that keeps the stays of house.member, not the role rows under them. */
+    static final List<Object> STAY = List.of("house_member_id", "=", false);
 
     private MemberHistoryMethods() {
     }
@@ -97,9 +99,7 @@ final class MemberHistoryMethods {
     private static Object ministry(ApiStub s, List<Object> args) {
         int member = args.isEmpty() ? 0 : ApiStub.toInt(args.get(0));
         String form = args.size() > 1 ? String.valueOf(args.get(1)) : "";
-        List<Map<String, Object>> stays = new ArrayList<>();
-        for (Map<String, Object> r : s.search(MODEL, List.of(List.of("member_id", "=", member))))
-            if (Store.falsy(r.get("house_member_id"))) stays.add(r);
+        List<Map<String, Object>> stays = s.search(MODEL, List.of(List.of("member_id", "=", member), STAY));
         stays.sort((a, b) -> String.valueOf(b.get("date_from")).compareTo(String.valueOf(a.get("date_from"))));
         List<Object> data = new ArrayList<>();
         for (Map<String, Object> stay : stays) {

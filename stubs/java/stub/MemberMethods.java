@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Part of the stand-in for the app's web API (see ApiStub): member list and profile calls. A
- * member's current house is its house.member stay (no house_member_id) that is not "completed".
+ * member's current house is its house.member stay (see MemberHistoryMethods) that is not "completed".
  */
 final class MemberMethods {
     private MemberMethods() {
@@ -27,7 +27,7 @@ final class MemberMethods {
             Map<String, Object> m = s.record("res.member", ApiStub.toInt(arg(args)));
             if (m == null) return List.of();
             Map<String, Object> stay = null;
-            for (Map<String, Object> h : s.search("house.member", List.of(List.of("member_id", "=", m.get("id")), List.of("status", "!=", "completed"), List.of("house_member_id", "=", false))))
+            for (Map<String, Object> h : s.search("house.member", List.of(List.of("member_id", "=", m.get("id")), List.of("status", "!=", "completed"), MemberHistoryMethods.STAY)))
                 stay = h;
             List<String> roles = new ArrayList<>();
             for (Object r : stay == null ? List.of() : (List<?>) s.render("house.member", stay, "role_ids")) roles.add(String.valueOf(((Map<?, ?>) r).get("name")));

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.selvatra.cristo.activity.LoginActivity;
+import com.selvatra.cristo.utils.TestAppController;
 import com.selvatra.cristo.utils.WebApiRequest;
 
 import org.robolectric.Robolectric;
@@ -58,11 +59,9 @@ public final class AppDriver {
     @SuppressWarnings("unchecked")
     public static void settled() {
         try {
-            Field field = WebApiRequest.class.getDeclaredField("requestQueue");
-            field.setAccessible(true);
             Field current = RequestQueue.class.getDeclaredField("mCurrentRequests");
             current.setAccessible(true);
-            Set<Request<?>> pending = (Set<Request<?>>) current.get(field.get(WebApiRequest.getInstance(RuntimeEnvironment.getApplication())));
+            Set<Request<?>> pending = (Set<Request<?>>) current.get(TestAppController.queueOf(WebApiRequest.getInstance(RuntimeEnvironment.getApplication())));
             waitUntil(() -> {
                 synchronized (pending) {
                     return pending.isEmpty();

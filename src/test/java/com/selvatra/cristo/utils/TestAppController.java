@@ -50,16 +50,21 @@ public class TestAppController extends AppController implements TestLifecycleApp
         try {
             Field instance = WebApiRequest.class.getDeclaredField("sInstance");
             instance.setAccessible(true);
-            Object last = instance.get(null);
+            WebApiRequest last = (WebApiRequest) instance.get(null);
             if (last != null) {
-                Field queue = WebApiRequest.class.getDeclaredField("requestQueue");
-                queue.setAccessible(true);
-                ((RequestQueue) queue.get(last)).cancelAll(request -> true);
-                ((RequestQueue) queue.get(last)).stop();
+                queueOf(last).cancelAll(request -> true);
+                queueOf(last).stop();
                 instance.set(null, null);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The Volley queue that the app's WebApiRequest sends through. */
+    public static RequestQueue queueOf(WebApiRequest web) throws ReflectiveOperationException {
+        Field queue = WebApiRequest.class.getDeclaredField("requestQueue");
+        queue.setAccessible(true);
+        return (RequestQueue) queue.get(web);
     }
 }
