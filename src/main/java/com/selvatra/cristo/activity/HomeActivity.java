@@ -82,8 +82,8 @@ public class HomeActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Menu items whose ids match a navigation destination navigate there. Other items fall
-        // back to the default handling.
+        // The logout item opens the logout confirmation. Other items whose ids match a
+        // navigation destination navigate there, and the rest fall back to the default handling.
         if (item.getItemId() == R.id.logout) {
             exit_confirmation(mContext);
             return true;

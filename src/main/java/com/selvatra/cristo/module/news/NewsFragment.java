@@ -464,8 +464,8 @@ public class NewsFragment extends Fragment {
                             recyclerView.setAdapter(mAdapter);
                             mSearchView.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.VISIBLE);
-                            // A non-empty province list shows the Add button even if onCreateView
-                            // hid it.
+                            // Only province users load this list, and onCreateView already
+                            // shows them the Add button.
                             mNewsAdd.setVisibility(View.VISIBLE);
                             mNoData.setVisibility(View.GONE);
                         } else {

@@ -69,8 +69,8 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
     private ProvinceInstitutionAdapter mProvinceInstitutuionAdapter;
     private SubmenusDetailAdapter mProvinceSubmenusdapter;
     /**
-     * The tab whose data the search box filters and the refresh button reloads. Only onViewCreated
-     * and onSubMenuClick assign it. The arrow path through callWebserviceData leaves it as it was.
+     * The tab whose data the search box filters and the refresh button reloads. onViewCreated,
+     * onSubMenuClick and the arrow path through callWebserviceData assign it.
      */
     private static String sCurrentModule = "";
     /**

@@ -307,8 +307,9 @@ public class HouseCommunityFragmentDetail extends Fragment implements MembersOnC
     }
 
     /**
-     * Picks the fetch by tab name, compared case-insensitively. Names other than the three do
-     * nothing. Offline, only a toast is shown and the arrows are left as they are.
+     * Online, makes the name the current tab and picks the fetch by it, compared
+     * case-insensitively. Names other than the three fetch nothing. Offline, only a toast is shown
+     * and the tab and arrows are left as they are.
      */
     private void callWebserviceData(String name) {
         boolean mValue = Utils.isOnline(mContext);
@@ -358,7 +359,7 @@ public class HouseCommunityFragmentDetail extends Fragment implements MembersOnC
     }
 
     /**
-     * Persists the chosen tab so the next onViewCreated reads it. The search text is cleared
+     * Makes the chosen tab current and stores it as "communitytab". The search text is cleared
      * before the fetch. The TextWatcher ignores empty text, so this clear starts no filter on the
      * outgoing adapter.
      */

@@ -532,8 +532,9 @@ public class EducationFragment extends Fragment implements EducationOnClick {
     }
 
     /**
-     * Loads the study levels, records the id whose name matches the record's study level, and then
-     * opens the edit dialog. If no name matches, studyLevelId keeps its previous value.
+     * Clears both picked ids, loads the study levels, records the id whose name matches the
+     * record's study level, and then opens the edit dialog. If no name matches, studyLevelId stays
+     * 0, so the save falls back to the record's own study level.
      */
     private void callStudyLevel(EducationModel data) {
         studyLevelId = programId = 0;

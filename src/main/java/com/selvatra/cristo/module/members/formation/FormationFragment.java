@@ -517,8 +517,8 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
     }
 
     /**
-     * Loads the stage names and then chains into getFormationHouse. For an edit, the edit dialog
-     * opens only after both requests succeed and the stage list is not empty.
+     * Clears both picked ids, loads the stage names and then chains into getFormationHouse. For an
+     * edit, the edit dialog opens only after both requests succeed and the stage list is not empty.
      */
     private void callFormationStage(FiveSetBean sBean, String isEdit) {
         formationStageId = formationHouseId = 0;
@@ -548,7 +548,7 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
                                             if (isEdit.equals("isEdit")) {
                                                 // The stage is matched by its exact display name
                                                 // from the row. If no name matches, formationStageId
-                                                // is left as it was.
+                                                // stays 0 and the save uses the row's own stage.
                                                 if (mSubEditFormationList.get(j).getName().equals(sBean.getValue1())) {
                                                     formationStageId = mSubEditFormationList.get(j).getId();
                                                 }

@@ -248,8 +248,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
     }
 
     /**
-     * Reloads the tab named by sCurrentModule. The first tab hides the left arrow, the last tab hides the right
-     * arrow, and the middle tabs show both. Offline, only the toast appears.
+     * Reloads the tab named by sCurrentModule. The first tab hides the left arrow, the last tab
+     * hides the right arrow, and the middle tabs show both. Offline, only the toast appears.
      */
     private void refreshTabs() {
         if (Utils.isOnline(mContext)) {
@@ -287,8 +287,9 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
     }
 
     /**
-     * Loads a tab by its display name, compared case-insensitively, and retitles the header. An
-     * unknown name, or being offline, changes only the title and leaves the current rows shown.
+     * Loads a tab by its display name, compared case-insensitively, and retitles the header. The
+     * name becomes sCurrentModule first. An unknown name, or being offline, changes only these two
+     * and leaves the current rows shown.
      */
     private void callWebserviceData(String name) {
         mTextViewTitle.setText(memberName + " " + name);

@@ -194,7 +194,8 @@ public class ProfessionFragment extends Fragment implements MembersDetailsEditOn
                     if (!profYear.equals("-----"))   jsonObject.put("years",profYear);
                     if (!profStatus.equals("-----")) jsonObject.put("state",profStatus);
                     // The JSON is built before the check, but nothing is sent unless both type and
-                    // date are present. A "-----" placeholder counts as present.
+                    // date are present. A "-----" type counts as present, but a "-----" date
+                    // converts to "" and is refused.
                     if (isValidFamilyInfo(updateDate,profType,edtProfessionType,edtProfessionDate))  {
                         Utils.hideKeyboard(mActivity);
                         CreateProfessionsService(jsonObject,dialog);
