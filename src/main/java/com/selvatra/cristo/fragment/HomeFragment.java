@@ -1028,8 +1028,9 @@ public class HomeFragment extends Fragment {
 
     /**
      * Same dialog layout as the exit prompt. Yes dismisses it, builds the logout parameters from
-     * the stored uid, posts them to deleteDeviceToken, which clears the stored session, and
-     * navigates to the login destination through this fragment's root view.
+     * the stored uid, posts them to deleteDeviceToken, which clears the stored session when the
+     * reply's status is true, and navigates to the login destination through this fragment's root
+     * view.
      */
     public void logoutConfirmation(Context mContext) {
         try {
