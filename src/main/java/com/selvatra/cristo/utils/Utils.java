@@ -24,6 +24,8 @@ import androidx.core.app.NotificationCompat;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.bumptech.glide.Glide;
 import com.selvatra.cristo.R;
 
@@ -34,7 +36,9 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Helpers shared by the screens: progress overlay, keyboard, connectivity, dates as the app shows
@@ -92,6 +96,31 @@ public class Utils {
 
     public static void retryPolicy(Request<?> request) {
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+    }
+
+    /** Sends a request with the stored token; done runs on a "success" reply, else its message shows. */
+    public static void sendWithToken(Activity activity, int method, String url, Response.Listener<JSONObject> done) {
+        showProgressView(activity.getWindow(), activity.findViewById(R.id.progressView), true);
+        JsonObjectRequest request = new JsonObjectRequest(method, url, null, response -> {
+            showProgressView(activity.getWindow(), activity.findViewById(R.id.progressView), false);
+            if (response.optString("status").equals("success")) {
+                done.onResponse(response);
+            } else {
+                Toast.makeText(activity, response.optString("message"), Toast.LENGTH_SHORT).show();
+            }
+        }, error -> {
+            showProgressView(activity.getWindow(), activity.findViewById(R.id.progressView), false);
+            Toast.makeText(activity, "Server error please try again...!", Toast.LENGTH_SHORT).show();
+        }) {
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> headers = new HashMap<>();
+                headers.put("Authorization", "Bearer " + ApplicationSettings.read("token", ""));
+                return headers;
+            }
+        };
+        WebApiRequest.getInstance(activity).addToRequestQueue(request);
+        retryPolicy(request);
     }
 
     public static String getFirstUpperCase(String value) {

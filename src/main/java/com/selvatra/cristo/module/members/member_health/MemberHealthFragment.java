@@ -22,15 +22,11 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
-import com.android.volley.Response;
-import com.android.volley.toolbox.JsonObjectRequest;
 import com.selvatra.cristo.R;
 import com.selvatra.cristo.databinding.AddMemberHealthLayoutBinding;
 import com.selvatra.cristo.databinding.FragmentMemberHealthBinding;
 import com.selvatra.cristo.listener.OnClickMemberHealth;
-import com.selvatra.cristo.utils.ApplicationSettings;
 import com.selvatra.cristo.utils.Utils;
-import com.selvatra.cristo.utils.WebApiRequest;
 import com.selvatra.cristo.utils.WebServiceEndPoints;
 
 import org.json.JSONArray;
@@ -38,8 +34,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Lists, adds, edits and deletes the health records (res.member.health) of the member passed in
@@ -78,7 +72,7 @@ public class MemberHealthFragment extends Fragment implements OnClickMemberHealt
     private void getMemberHealthDetails() {
         String url = WebServiceEndPoints.DOMAIN_URL + "search_read/" + MODEL + "?domain=[('member_id','=',"
                 + memberId + ")]&fields=['disease_disorder_id','start_date','end_date','particulars','referred_physician','disease_description']&order=start_date desc";
-        send(Request.Method.GET, url, response -> {
+        Utils.sendWithToken(mActivity, Request.Method.GET, url, response -> {
             ArrayList<MemberHealthBean> list = new ArrayList<>();
             JSONArray data = response.optJSONArray("data");
             for (int i = 0; data != null && i < data.length(); i++) {
@@ -112,7 +106,7 @@ public class MemberHealthFragment extends Fragment implements OnClickMemberHealt
         form.edtEndDate.setFocusable(false);
         form.edtStartDate.setOnClickListener(v -> Utils.datePicker(mContext, form.edtStartDate));
         form.edtEndDate.setOnClickListener(v -> Utils.datePicker(mContext, form.edtEndDate));
-        form.edtDiseaseDisorder.setOnClickListener(v -> send(Request.Method.GET,
+        form.edtDiseaseDisorder.setOnClickListener(v -> Utils.sendWithToken(mActivity, Request.Method.GET,
                 WebServiceEndPoints.DOMAIN_URL + "search_read/disease.disorder?fields=['name']&order=name asc", response -> {
                     JSONArray data = response.optJSONArray("data");
                     String[] names = new String[data == null ? 0 : data.length()];
@@ -147,7 +141,7 @@ public class MemberHealthFragment extends Fragment implements OnClickMemberHealt
             }
             String url = WebServiceEndPoints.DOMAIN_URL + (bean == null ? "create/" + MODEL + "?values="
                     : "write/" + MODEL + "?ids=[" + bean.getId() + "]&values=") + Uri.encode(values.toString());
-            send(bean == null ? Request.Method.POST : Request.Method.PUT, url, response -> {
+            Utils.sendWithToken(mActivity, bean == null ? Request.Method.POST : Request.Method.PUT, url, response -> {
                 dialog.dismiss();
                 Toast.makeText(mContext, bean == null ? "Successfully Created..." : "Successfully Updated...", Toast.LENGTH_SHORT).show();
                 getMemberHealthDetails();
@@ -170,36 +164,11 @@ public class MemberHealthFragment extends Fragment implements OnClickMemberHealt
                 dialog.findViewById(R.id.btn_no).setOnClickListener(v -> dialog.dismiss());
                 dialog.findViewById(R.id.btn_yes).setOnClickListener(v -> {
                     dialog.dismiss();
-                    send(Request.Method.DELETE, WebServiceEndPoints.DOMAIN_URL + "unlink/" + MODEL + "?ids=[" + bean.getId() + "]", response -> getMemberHealthDetails());
+                    Utils.sendWithToken(mActivity, Request.Method.DELETE, WebServiceEndPoints.DOMAIN_URL + "unlink/" + MODEL + "?ids=[" + bean.getId() + "]", response -> getMemberHealthDetails());
                 });
             }
             return true;
         });
         popup.show();
-    }
-
-    /** Sends a request with the stored token; done runs on a "success" reply, else its message shows. */
-    private void send(int method, String url, Response.Listener<JSONObject> done) {
-        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
-        JsonObjectRequest request = new JsonObjectRequest(method, url, null, response -> {
-            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            if (response.optString("status").equals("success")) {
-                done.onResponse(response);
-            } else {
-                Toast.makeText(mContext, response.optString("message"), Toast.LENGTH_SHORT).show();
-            }
-        }, error -> {
-            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
-        }) {
-            @Override
-            public Map<String, String> getHeaders() {
-                Map<String, String> headers = new HashMap<>();
-                headers.put("Authorization", "Bearer " + ApplicationSettings.read("token", ""));
-                return headers;
-            }
-        };
-        WebApiRequest.getInstance(mContext).addToRequestQueue(request);
-        Utils.retryPolicy(request);
     }
 }

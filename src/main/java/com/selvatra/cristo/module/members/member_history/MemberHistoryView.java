@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,14 +27,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.Response;
-import com.android.volley.toolbox.JsonObjectRequest;
 import com.selvatra.cristo.R;
 import com.selvatra.cristo.databinding.FragmentMemberHistoryViewBinding;
 import com.selvatra.cristo.module.members.members_edit.MemberEditCommonBean;
-import com.selvatra.cristo.utils.ApplicationSettings;
 import com.selvatra.cristo.utils.Utils;
-import com.selvatra.cristo.utils.WebApiRequest;
 import com.selvatra.cristo.utils.WebServiceEndPoints;
 
 import org.json.JSONArray;
@@ -44,7 +39,6 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -89,7 +83,7 @@ public class MemberHistoryView extends Fragment implements MemberHistoryDetailEd
     private void getRoleDetails() {
         String url = WebServiceEndPoints.DOMAIN_URL + "search_read/house.member?domain=['|',('house_member_id','=',"
                 + houseMemberId + "),('id','='," + houseMemberId + ")]&fields=['date_from','date_to','institution_id','role_ids']&order=date_from asc";
-        send(Request.Method.GET, url, response -> {
+        Utils.sendWithToken(mActivity, Request.Method.GET, url, response -> {
             ArrayList<MemberHistoryRoleDetailBean> list = new ArrayList<>();
             JSONArray data = response.optJSONArray("data");
             for (int i = 0; data != null && i < data.length(); i++) {
@@ -156,7 +150,7 @@ public class MemberHistoryView extends Fragment implements MemberHistoryDetailEd
             }
             String url = WebServiceEndPoints.DOMAIN_URL + (bean == null ? "create/house.member?values="
                     : "write/house.member?ids=[" + bean.getId() + "]&values=") + Uri.encode(values.toString());
-            send(bean == null ? Request.Method.POST : Request.Method.PUT, url, response -> {
+            Utils.sendWithToken(mActivity, bean == null ? Request.Method.POST : Request.Method.PUT, url, response -> {
                 dialog.dismiss();
                 getRoleDetails();
             });
@@ -165,7 +159,7 @@ public class MemberHistoryView extends Fragment implements MemberHistoryDetailEd
 
     /** Loads the names of a model and shows them in the searchable pick list. */
     private void searchDialog(String model, String hint) {
-        send(Request.Method.GET, WebServiceEndPoints.DOMAIN_URL + "search_read/" + model + "?fields=['name']&order=name asc", response -> {
+        Utils.sendWithToken(mActivity, Request.Method.GET, WebServiceEndPoints.DOMAIN_URL + "search_read/" + model + "?fields=['name']&order=name asc", response -> {
             List<MemberEditCommonBean> list = new ArrayList<>();
             JSONArray data = response.optJSONArray("data");
             for (int i = 0; data != null && i < data.length(); i++) {
@@ -229,36 +223,11 @@ public class MemberHistoryView extends Fragment implements MemberHistoryDetailEd
                 dialog.findViewById(R.id.btn_no).setOnClickListener(v -> dialog.dismiss());
                 dialog.findViewById(R.id.btn_yes).setOnClickListener(v -> {
                     dialog.dismiss();
-                    send(Request.Method.DELETE, WebServiceEndPoints.DOMAIN_URL + "unlink/house.member?ids=[" + bean.getId() + "]", response -> getRoleDetails());
+                    Utils.sendWithToken(mActivity, Request.Method.DELETE, WebServiceEndPoints.DOMAIN_URL + "unlink/house.member?ids=[" + bean.getId() + "]", response -> getRoleDetails());
                 });
             }
             return true;
         });
         popup.show();
-    }
-
-    /** Sends a request with the stored token; done runs on a "success" reply, else its message shows. */
-    private void send(int method, String url, Response.Listener<JSONObject> done) {
-        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
-        JsonObjectRequest request = new JsonObjectRequest(method, url, null, response -> {
-            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            if (response.optString("status").equals("success")) {
-                done.onResponse(response);
-            } else {
-                Toast.makeText(mContext, response.optString("message"), Toast.LENGTH_SHORT).show();
-            }
-        }, error -> {
-            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
-        }) {
-            @Override
-            public Map<String, String> getHeaders() {
-                Map<String, String> headers = new HashMap<>();
-                headers.put("Authorization", "Bearer " + ApplicationSettings.read("token", ""));
-                return headers;
-            }
-        };
-        WebApiRequest.getInstance(mContext).addToRequestQueue(request);
-        Utils.retryPolicy(request);
     }
 }
