@@ -115,6 +115,9 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                                 Toast.makeText(mContext, "Please enter valid username and email", Toast.LENGTH_SHORT).show();
                                 Utils.showProgressView(getWindow(), findViewById(R.id.progressView), false);
                             }
+                        } else {
+                            Toast.makeText(mContext, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
+                            Utils.showProgressView(getWindow(), findViewById(R.id.progressView), false);
                         }
                     }
                 }, error -> {
