@@ -250,6 +250,9 @@ public class LoginActivity extends AppCompatActivity {
                                 Toast.makeText(LoginActivity.this, "Check username & password...!", Toast.LENGTH_SHORT).show();
                                 Utils.showProgressView(getWindow(), findViewById(R.id.progressView), false);
                             }
+                        } else {
+                            Toast.makeText(LoginActivity.this, "Server error please try again...!", Toast.LENGTH_SHORT).show();
+                            Utils.showProgressView(getWindow(), findViewById(R.id.progressView), false);
                         }
                     }
                 }, error -> {
