@@ -105,6 +105,9 @@ public class MailVerificationActivity extends AppCompatActivity {
                         // finishes instead.
                         Utils.showProgressView(getWindow(), findViewById(R.id.progressView), false);
                     }
+                } else {
+                    Toast.makeText(mContext, "Verification failed, please try again", Toast.LENGTH_SHORT).show();
+                    Utils.showProgressView(getWindow(), findViewById(R.id.progressView), false);
                 }
             }
         }, error -> {
