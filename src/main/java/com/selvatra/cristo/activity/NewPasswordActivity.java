@@ -112,6 +112,9 @@ public class NewPasswordActivity extends AppCompatActivity {
                         Toast.makeText(mContext, "Please enter valid code", Toast.LENGTH_SHORT).show();
                         Utils.showProgressView(getWindow(), findViewById(R.id.progressView), false);
                     }
+                } else {
+                    Toast.makeText(mContext, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
+                    Utils.showProgressView(getWindow(), findViewById(R.id.progressView), false);
                 }
             }
         }, error -> {
