@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -166,8 +167,8 @@ public class EventFragment extends Fragment implements OnEventsClick {
             @Override
             public void onClick(View v) {
                 if(Utils.isOnline(mContext)){
-                    // The calendar is moved back to today first so the titles and the
-                    // current-month filter in getEventList describe the same month.
+                    // The calendar is moved back to today first, so the titles and the list
+                    // getEventList filters by the calendar's month both show the current month.
                     mCompactCalendar.setCurrentDate(new Date());
                     mCalendarTitle.setText(dateFormatForMonth.format(mCompactCalendar.getFirstDayOfCurrentMonth()));
                     mEventOf.setText("Event Of "+ dateFormatForMonth.format(mCompactCalendar.getFirstDayOfCurrentMonth()));
@@ -382,7 +383,7 @@ public class EventFragment extends Fragment implements OnEventsClick {
     ArrayList<EventListBean> list;
     /**
      * Loads events for the stored user and key, fills the calendar dots and shows the events of
-     * the current month. The progress view stays up until a reply arrives.
+     * the month the calendar shows. The progress view stays up until a reply arrives.
      */
     private void getEventList() {
         mNodata.setVisibility(View.GONE);
@@ -452,11 +453,11 @@ public class EventFragment extends Fragment implements OnEventsClick {
                             }
 
                             // Dots are placed for all events first; the list then starts on the
-                            // current month from the device clock, not the month the calendar
-                            // shows.
+                            // month the calendar shows.
                             prepareCalendarEvents(mEventList);
 
                             Calendar calendar = Calendar.getInstance();
+                            calendar.setTime(mCompactCalendar.getFirstDayOfCurrentMonth());
                             // Calendar.MONTH is zero-based; adding 1 gives 1–12, e.g. May is 4 + 1
                             // = 5.
                             int month = calendar.get(Calendar.MONTH) + 1;
@@ -541,6 +542,10 @@ public class EventFragment extends Fragment implements OnEventsClick {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                    mNodata.setVisibility(View.VISIBLE);
+                    mRecyclerView.setVisibility(View.GONE);
                 }
             }
         },
@@ -627,11 +632,11 @@ public class EventFragment extends Fragment implements OnEventsClick {
                     // Category picks the dot colour: calendar green, meeting red, anything else or
                     // null magenta.
                     if(category !=null && category.equals("calendar")) {
-                           ev1 = new Event(getResources().getColor(R.color.calender_green), dateInMillis, name);
+                           ev1 = new Event(mContext.getResources().getColor(R.color.calender_green), dateInMillis, name);
                         }
 
                         else if(category !=null && category.equals("meeting")){
-                             ev1 = new Event(getResources().getColor(R.color.calender_red), dateInMillis, name);
+                             ev1 = new Event(mContext.getResources().getColor(R.color.calender_red), dateInMillis, name);
                         }
                         else{
                             ev1 = new Event(Color.MAGENTA, dateInMillis, name);
@@ -655,7 +660,7 @@ public class EventFragment extends Fragment implements OnEventsClick {
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
         // Changed fields travel as JSON text in the query string and the request has no body; id
         // 12 gives "[12]&values={"name":…}".
-        String url = WebServiceEndPoints.EDIT_EVENTS +"["+event.getId()+"]&values="+jsonObject;
+        String url = WebServiceEndPoints.EDIT_EVENTS +"["+event.getId()+"]&values="+Uri.encode(jsonObject.toString());
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.PUT, url, null, new Response.Listener<JSONObject>() {
             @Override
@@ -669,6 +674,9 @@ public class EventFragment extends Fragment implements OnEventsClick {
                     eventListAdapter.notifyDataSetChanged();
                     Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     Toast.makeText(mContext, "Event is Updated Successfully...", Toast.LENGTH_SHORT).show();
+                } else {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                    Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -678,7 +686,7 @@ public class EventFragment extends Fragment implements OnEventsClick {
 
                 error -> {
                     Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-                    Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                     Log.d("DATA", "onErrorResponse: " + error);
                 }) {
             @Override
@@ -719,15 +727,15 @@ public class EventFragment extends Fragment implements OnEventsClick {
                         Toast.makeText(mContext, "Event is deleted successfully...", Toast.LENGTH_SHORT).show();
                     }
 
-                    // The full reload resets the list to the current month and redraws the dots,
-                    // so any day or month filter the user had chosen is dropped.
+                    // The full reload resets the list to the month the calendar shows and redraws
+                    // the dots, so any day filter the user had chosen is dropped.
                     getEventList();
 
-                    Utils.showProgressView(requireActivity().getWindow(), mActivity.findViewById(R.id.progressView), false);
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
 
                 }
 
-                Utils.showProgressView(requireActivity().getWindow(), mActivity.findViewById(R.id.progressView), false);
+                Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
 
             }
 
@@ -735,7 +743,7 @@ public class EventFragment extends Fragment implements OnEventsClick {
 
                 error -> {
                     Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-                    Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                     Log.d("DATA", "onErrorResponse: " + error);
                 }
 
