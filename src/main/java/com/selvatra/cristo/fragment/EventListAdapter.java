@@ -52,13 +52,14 @@ class EventListAdapter extends RecyclerView.Adapter<EventListAdapter.ViewHolder>
 
         String event_start_date = eventListBean.getStart_datetime();
 
-        // An empty start date leaves the date view's current text as it is.
+        // An empty start date leaves the date view empty.
+        holder.eventDate.setText("");
         if (!event_start_date.equalsIgnoreCase("")) {
 
             try {
                 // Reformats "yyyy-MM-dd HH:mm:ss" to "dd-MM-yyyy HH:mm:ss": day and year swap ends
                 // and the time is kept. A value that does not parse is only logged, and the text
-                // is left unchanged.
+                // is left empty.
                 Date date = new SimpleDateFormat(pattern).parse(event_start_date);
                 String formattedDate = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(date);
                 holder.eventDate.setText(formattedDate);
