@@ -545,9 +545,9 @@ public class HomeFragment extends Fragment {
                                     String mDate = mdetail.getString("date");
 
                                     String mDateformat = "";
-                                    // An empty date is shown as dashes. Any other value is parsed
-                                    // as year-month-day and shown as day-month-year with the same
-                                    // digits.
+                                    // An empty or unparseable date is shown as dashes. Any other
+                                    // value is parsed as year-month-day and shown as day-month-year
+                                    // with the same digits.
                                     if (mDate.equalsIgnoreCase("")){
                                         mDateformat = "-----";
                                     }else{
@@ -560,7 +560,7 @@ public class HomeFragment extends Fragment {
                                         }
 
                                         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
-                                        mDateformat = dateFormat.format(strDate);
+                                        mDateformat = strDate == null ? "-----" : dateFormat.format(strDate);
                                     }
 
                                     String mPushTitles = Utils.isData(mtitle);
@@ -598,7 +598,10 @@ public class HomeFragment extends Fragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
+                    } else {
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
 
 
@@ -1084,6 +1087,7 @@ public class HomeFragment extends Fragment {
 
         JsonObjectRequest postReq = new JsonObjectRequest(Request.Method.POST, url, logParameters,
                 response -> {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     try {
                         JSONObject jsonObject = response.getJSONObject("result");
                         boolean status = jsonObject.getBoolean("status");
@@ -1141,6 +1145,7 @@ public class HomeFragment extends Fragment {
         // The response body is ignored. Only failures are reported, by a toast and a log entry.
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, mSlidingImagesUrl, null,
                 response -> {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                 }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
             Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
