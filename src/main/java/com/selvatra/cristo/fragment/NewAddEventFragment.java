@@ -3,6 +3,7 @@ package com.selvatra.cristo.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -320,7 +321,7 @@ public class NewAddEventFragment extends Fragment {
 
         // The user ID goes inside ['...'] and the whole JSON is appended as the values query
         // parameter; the request body is null. Example: ID 7 gives ...['7']&values={"name":...}.
-        String url = WebServiceEndPoints.CREATE_EVENTS + "['" + ApplicationSettings.read("userId", 0) + "']&values=" + jsonObject;
+        String url = WebServiceEndPoints.CREATE_EVENTS + "['" + ApplicationSettings.read("userId", 0) + "']&values=" + Uri.encode(jsonObject.toString());
 
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -339,7 +340,7 @@ public class NewAddEventFragment extends Fragment {
                     }
                 }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
             Log.d("DATA", "onErrorResponse: " + error);
         }) {
             @Override
