@@ -170,8 +170,9 @@ public class BirthDayFragment extends Fragment {
     //defining the recyclerview
     private void loadBirthOrdinationRecycler(RecyclerView recyclerView, ArrayList<BirthdayBean> mBirthDayList) {
         // A new adapter replaces the old one on each load, so search text already typed is not
-        // reapplied to the new rows. requireContext() throws if the fragment is detached.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        // reapplied to the new rows. The context kept from onCreate is used, so this also works
+        // after the fragment is detached.
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         birthdayAdapter = new BirthdayAdapter(mContext, mBirthDayList);
         recyclerView.setAdapter(birthdayAdapter);
@@ -200,8 +201,9 @@ public class BirthDayFragment extends Fragment {
                 null,
                 response -> {
                     mBirthDayList = new ArrayList<>();
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     // Only a status of exactly "success" is processed; any other status leaves the
-                    // screen as it was.
+                    // list and no-data views as they were.
                     if (response.optString("status").equals("success") ) {
                         try {
                             JSONArray dataArray = response.getJSONArray("data");
@@ -258,7 +260,7 @@ public class BirthDayFragment extends Fragment {
                     // On a network or server error the progress view is hidden, a toast is shown
                     // and the list is replaced by the no-data view.
                     Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-                    Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                     mBinding.noData.setVisibility(View.VISIBLE);
                     mBinding.bitthdayRecycler.setVisibility(View.GONE);
                     Log.d("DATA", "onErrorResponse: " + error);
@@ -293,6 +295,7 @@ public class BirthDayFragment extends Fragment {
                     // Ordination results also go into mBirthDayList, replacing any birthday data
                     // held there.
                     mBirthDayList = new ArrayList<>();
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     if (response.optString("status").equals("success")) {
                         try {
                             JSONArray dataArray = response.getJSONArray("data");
@@ -347,7 +350,7 @@ public class BirthDayFragment extends Fragment {
                 },
                 error -> {
                     Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-                    Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                     mBinding.noData.setVisibility(View.VISIBLE);
                     mBinding.ordinationRecycler.setVisibility(View.GONE);
                     Log.d("DATA", "onErrorResponse: " + error);
