@@ -3,6 +3,7 @@ package com.selvatra.cristo.module.contacts;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,9 +70,14 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Holder
                     // The system notification stays visible while the file downloads and after it
                     // finishes.
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                    request.setDestinationInExternalPublicDir(
-                            Environment.DIRECTORY_DOWNLOADS,
-                            String.valueOf(downloadManager.enqueue(request)));
+                    // Before Android 10 a public folder needs the storage permission, which the app
+                    // does not hold, so there the file stays in the download manager's own folder.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        request.setDestinationInExternalPublicDir(
+                                Environment.DIRECTORY_DOWNLOADS,
+                                uri.getLastPathSegment());
+                    }
+                    downloadManager.enqueue(request);
             }else  if(position==1){
                 DownloadManager downloadManager = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
                 Uri uri = Uri.parse("https://www.tutorialspoint.com/android/android_tutorial.pdf");
@@ -80,9 +86,12 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Holder
                 request.setTitle("ANDROID");
                 request.allowScanningByMediaScanner();
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                request.setDestinationInExternalPublicDir(
-                        Environment.DIRECTORY_DOWNLOADS,
-                        String.valueOf(downloadManager.enqueue(request)));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    request.setDestinationInExternalPublicDir(
+                            Environment.DIRECTORY_DOWNLOADS,
+                            uri.getLastPathSegment());
+                }
+                downloadManager.enqueue(request);
             }else if(position==2){
                 DownloadManager downloadManager = (DownloadManager)mContext.getSystemService(Context.DOWNLOAD_SERVICE);
                 Uri uri = Uri.parse("http://infolab.stanford.edu/pub/papers/google.pdf");
@@ -91,9 +100,12 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Holder
                 request.setTitle("GOOGLE");
                 request.allowScanningByMediaScanner();
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                request.setDestinationInExternalPublicDir(
-                        Environment.DIRECTORY_DOWNLOADS,
-                        String.valueOf(downloadManager.enqueue(request)));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    request.setDestinationInExternalPublicDir(
+                            Environment.DIRECTORY_DOWNLOADS,
+                            uri.getLastPathSegment());
+                }
+                downloadManager.enqueue(request);
             }
             }
         });
