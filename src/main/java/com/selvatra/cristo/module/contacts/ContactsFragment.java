@@ -52,6 +52,7 @@ public class ContactsFragment extends Fragment {
         mImageViewAdd =view.findViewById(R.id.imageViewAdd);
         mTextViewTitle =view.findViewById(R.id.textViewLocation);
         mTextViewTitle.setText(R.string.contacts);
+        mBooksList.clear();
         for (int i=0;i<bookName.length;i++){
             ContactsBean booksBean=new ContactsBean();
             booksBean.setBookName(bookName[i]);
