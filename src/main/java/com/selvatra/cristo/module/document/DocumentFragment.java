@@ -90,6 +90,7 @@ public class DocumentFragment extends Fragment {
 
         // The list is filled here and the adapter is created later in onViewCreated, so the
         // adapter sees all four rows on its first layout.
+        mDocumentList.clear();
         for (int i=0;i<bookName.length;i++){
             DocumentBean documentBean =new DocumentBean();
             documentBean.setBookName(bookName[i]);
@@ -144,7 +145,15 @@ public class DocumentFragment extends Fragment {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                documentRecycleAdapter.notifyItemChanged(strPositions);
                 dialog.dismiss();
+            }
+        });
+        alertDialogBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                documentRecycleAdapter.notifyItemChanged(strPositions);
             }
         });
         alertDialogBuilder.show();
