@@ -158,6 +158,7 @@ public class FeastDayFragment extends Fragment {
                             }
                             if (mFeastList.size() > 0) {
                                 mSearchView.setVisibility(View.VISIBLE);
+                                mRecyclerview.setVisibility(View.VISIBLE);
                                 mNoData.setVisibility(View.GONE);
                                 // The adapter keeps this list as its full set, so searches cover
                                 // exactly this load.
@@ -183,6 +184,10 @@ public class FeastDayFragment extends Fragment {
                         mNoData.setVisibility(View.VISIBLE);
                         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
+                } else {
+                    mRecyclerview.setVisibility(View.GONE);
+                    mNoData.setVisibility(View.VISIBLE);
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                 }
             }
         }, error -> {
