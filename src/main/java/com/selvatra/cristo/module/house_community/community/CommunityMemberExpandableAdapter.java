@@ -174,6 +174,8 @@ public class CommunityMemberExpandableAdapter extends BaseExpandableListAdapter{
         // would throw here.
         if(!houseCommunityBean.getMobile().isEmpty() && !houseCommunityBean.getMobile().equals("-----")) {
             phone.setCompoundDrawablesWithIntrinsicBounds( 0, 0,R.drawable.ic_call_24, 0);
+        } else {
+            phone.setCompoundDrawablesWithIntrinsicBounds( 0, 0, 0, 0);
         }
         phone.setText(houseCommunityBean.getMobile());
         roles.setText(houseCommunityBean.getRoles());
