@@ -51,6 +51,7 @@ public class HouseCommunityExpentableAdapter extends BaseExpandableListAdapter {
     private List<CommunityParentBean> parentList, mTempList;
     private Activity mActivity;
     private String mInstituteImage="";
+    private Map<Integer, String> mImages = new HashMap<>();
 
     /**
      * parentList and mTempList start as the same list. The filter always reads mTempList as the
@@ -208,9 +209,10 @@ public class HouseCommunityExpentableAdapter extends BaseExpandableListAdapter {
         memberImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // mInstituteImage is one field shared by all rows and holds the most recently
-                // fetched image.
-                Utils.imageViewDialog(mInstituteImage,houseCommunityBean.getSuperior_id(), mContext);
+                // Shows the image fetched for this row's community, or an empty one if none has
+                // been fetched yet.
+                String image = mImages.get(houseCommunityBean.getId());
+                Utils.imageViewDialog(image != null ? image : "",houseCommunityBean.getSuperior_id(), mContext);
             }
         });
 
@@ -221,6 +223,8 @@ public class HouseCommunityExpentableAdapter extends BaseExpandableListAdapter {
         mParishName.setText(houseCommunityBean.getParish_id());
         mMinistryView.setText(houseCommunityBean.getMinistry_ids());
         mSuperiorName.setText(houseCommunityBean.getSuperior_id());
+        // ic_logo is shown until this child's own image, if fetched, has loaded.
+        Glide.with(mContext).load(mImages.get(houseCommunityBean.getId())).placeholder(R.drawable.ic_logo).into(memberImage);
 
         // The image is fetched only while clickStatus is true. A success response clears it, so
         // later binds of the same child skip the request.
@@ -255,8 +259,8 @@ public class HouseCommunityExpentableAdapter extends BaseExpandableListAdapter {
 
     /**
      * Shows the progress view, then requests the name and image_1920 of the community whose id
-     * matches the child. It loads the first record's image into memberImage. The progress view is
-     * hidden after a success response parses, or on a network error.
+     * matches the child. It stores the first record's image for the child and redraws the rows.
+     * The progress view is hidden once a response arrives, or on a network error.
      */
     private void getInstituteImages(CommunityChildBean houseCommunityBean, final ImageView memberImage) {
         Timber.d("count"+houseCommunityBean.getName());
@@ -280,18 +284,16 @@ public class HouseCommunityExpentableAdapter extends BaseExpandableListAdapter {
                       if (jsonArray.length()>0){
                           JSONObject jsonObject=jsonArray.getJSONObject(0);
                            mInstituteImage =jsonObject.getString("image_1920");
-                          // ic_logo is shown as a thumbnail until the full image has loaded.
-                          Glide.with(mContext)
-                                  .load( mInstituteImage)
-                                  .thumbnail(Glide.with(mContext).load(R.drawable.ic_logo))
-                                  .into(memberImage);
+                          mImages.put(houseCommunityBean.getId(), mInstituteImage);
+                          // Rebinds visible rows so each loads the image stored for its own child.
+                          notifyDataSetChanged();
                       }
-                      Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
 
                   } catch (JSONException e) {
                       e.printStackTrace();
                   }
                 }
+                Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
             }
         }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
