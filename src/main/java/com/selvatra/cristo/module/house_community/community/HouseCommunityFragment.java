@@ -542,6 +542,10 @@ public class HouseCommunityFragment extends Fragment {
                     if (userKey.equalsIgnoreCase("rel_province_id")){
                         mProvinceTab.setVisibility(View.GONE);
                         mOtherProvinceTab.setVisibility(View.GONE);
+                        communityChildList = new ArrayList<>();
+                        communityParentList = new ArrayList<>();
+                        expandableListDetail = new HashMap<>();
+                        isLoadMoreClicked = false;
                         getCommunityList(mListSize);
                     }else if (userKey.equalsIgnoreCase("community_id")){
                         if (isOwnTabSelected){
@@ -1031,12 +1035,14 @@ public class HouseCommunityFragment extends Fragment {
                             }
 
                         }
-                        // The progress view is hidden here even when data is empty. A status other
-                        // than success, or a JSONException, leaves it shown.
+                        // The progress view is hidden here even when data is empty.
                         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
+                } else {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                 }
                 rotate.setFillEnabled(true);
             }
@@ -1152,6 +1158,8 @@ public class HouseCommunityFragment extends Fragment {
                                 e.printStackTrace();
                                 Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                             }
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                         rotate.setFillEnabled(true);
                     }
@@ -1208,15 +1216,20 @@ public class HouseCommunityFragment extends Fragment {
                                         String str_name = Utils.isData(name);
                                         String str_day = Utils.isData(day);
                                         // The month must arrive as a decimal string. A value that
-                                        // is not a number throws NumberFormatException, which the
-                                        // JSONException handler below does not catch.
-                                        int monthNum = Integer.valueOf(month);
-                                        // getMonths() is zero-based and uses the default locale,
-                                        // so month "3" gives index 2, "March" in an English
-                                        // locale. It holds 13 entries with an empty last one, so
-                                        // month 13 gives an empty name. Month 0 gives index -1 and
-                                        // throws.
-                                        String str_month = Utils.isData(new DateFormatSymbols().getMonths()[monthNum-1]);
+                                        // is not a number gives an empty month name.
+                                        String str_month = "";
+                                        try {
+                                            int monthNum = Integer.valueOf(month);
+                                            // getMonths() is zero-based and uses the default locale,
+                                            // so month "3" gives index 2, "March" in an English
+                                            // locale. It holds 13 entries with an empty last one, so
+                                            // month 13 gives an empty name. Month 0 is out of range
+                                            // and gives an empty name.
+                                            str_month = new DateFormatSymbols().getMonths()[monthNum-1];
+                                        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                                            str_month = "";
+                                        }
+                                        str_month = Utils.isData(str_month);
 
                                         CommunityFeastChildBean childBean = new CommunityFeastChildBean(
                                                 id,
@@ -1235,7 +1248,10 @@ public class HouseCommunityFragment extends Fragment {
                                 Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                             }
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                         rotate.setFillEnabled(true);
                     }
@@ -1437,7 +1453,10 @@ public class HouseCommunityFragment extends Fragment {
                                 Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                             }
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                         rotate.setFillEnabled(true);
                     }
@@ -1718,6 +1737,8 @@ public class HouseCommunityFragment extends Fragment {
                         e.printStackTrace();
                         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
+                } else {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                 }
                 rotate.setFillEnabled(true);
             }
@@ -1829,9 +1850,7 @@ public class HouseCommunityFragment extends Fragment {
                                 );
                                 otherCommunityListBeanArrayList.add(model);
                             }
-                            // requireContext throws IllegalStateException if the fragment is
-                            // detached when the response arrives.
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
 
                             if (otherCommunityListBeanArrayList.size() > 0) {
                                 mSearchView.setVisibility(View.VISIBLE);
@@ -1859,13 +1878,15 @@ public class HouseCommunityFragment extends Fragment {
                         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         e.printStackTrace();
                     }
+                } else {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-                Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                 Log.d("DATA", "onErrorResponse: " + String.valueOf(error));
             }
         }) {
