@@ -178,7 +178,7 @@ public class OtherCommunityBasicDetailsFragment extends Fragment {
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    // Only a reply whose status is exactly "success" updates the screen.
+                    // Only a reply whose status is exactly "success" fills the card.
                     if (response.optString("status").equals("success")) {
                         // getBoolean throws when is_final is absent, so such a reply goes to the
                         // JSONException branch and shows the empty state even though the status
@@ -331,6 +331,10 @@ public class OtherCommunityBasicDetailsFragment extends Fragment {
                             mBinding.cardViewDetails.setVisibility(View.VISIBLE);
                         }
                         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                    } else {
+                        mBinding.noData.setVisibility(View.VISIBLE);
+                        mBinding.cardViewDetails.setVisibility(View.GONE);
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
                 } catch (JSONException e) {
                     // Reached when any key read with a plain getter (id, name, email, phone,
@@ -344,7 +348,7 @@ public class OtherCommunityBasicDetailsFragment extends Fragment {
             }
         }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
             mBinding.noData.setVisibility(View.VISIBLE);
             mBinding.cardViewDetails.setVisibility(View.GONE);
             Log.d("DATA", "onErrorResponse: " + error);
