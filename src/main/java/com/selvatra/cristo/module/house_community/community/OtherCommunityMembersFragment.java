@@ -274,6 +274,10 @@ public class OtherCommunityMembersFragment extends Fragment {
                             mBinding.searchLayout.editTextSubjectSearch.setText("");
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
+                    } else {
+                        mBinding.noData.setVisibility(View.VISIBLE);
+                        mBinding.otherCommunityMembersExpandable.setVisibility(View.GONE);
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
                 }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
