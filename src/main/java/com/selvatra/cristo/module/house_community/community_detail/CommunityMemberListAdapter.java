@@ -61,7 +61,7 @@ public class CommunityMemberListAdapter extends BaseExpandableListAdapter {
         List<CommunityMemberModel> beanList = this.mapList.get(beans.getName());
         if (beanList == null) {
             Log.i("TAG", "Beans is null");
-            return beanList.size();
+            return 0;
         }
         Log.i("TAG", "getChildrenCount");
         return beanList.size();
@@ -152,6 +152,8 @@ public class CommunityMemberListAdapter extends BaseExpandableListAdapter {
         // than "-----".
         if (!bean.getMobile().isEmpty() && !bean.getMobile().equals("-----")) {
             memberPhoneView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_call_24, 0);
+        } else {
+            memberPhoneView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
         Glide.with(mContext)
