@@ -635,9 +635,16 @@ public class HouseCommunityFragmentDetail extends Fragment implements MembersOnC
                                         mActivity.findViewById(R.id.progressView), false);
                             } catch (JSONException e) {
                                 // The progress view is hidden inside the try, so a parse failure
-                                // leaves it showing.
+                                // hides it here as well.
                                 e.printStackTrace();
+                                mBinding.noData.setVisibility(View.VISIBLE);
+                                Utils.showProgressView(mActivity.getWindow(),
+                                        mActivity.findViewById(R.id.progressView), false);
                             }
+                        } else {
+                            mBinding.noData.setVisibility(View.VISIBLE);
+                            Utils.showProgressView(mActivity.getWindow(),
+                                    mActivity.findViewById(R.id.progressView), false);
                         }
 
                         // Runs for every response, whatever its status.
@@ -787,6 +794,10 @@ public class HouseCommunityFragmentDetail extends Fragment implements MembersOnC
                                 Utils.showProgressView(mActivity.getWindow(),
                                         mActivity.findViewById(R.id.progressView), false);
                             }
+                        } else {
+                            mBinding.noData.setVisibility(View.VISIBLE);
+                            Utils.showProgressView(mActivity.getWindow(),
+                                    mActivity.findViewById(R.id.progressView), false);
                         }
 
                         rotate.setFillEnabled(true);
@@ -858,12 +869,16 @@ public class HouseCommunityFragmentDetail extends Fragment implements MembersOnC
 
                                         // Month comes in as a 1-based number string, so "3" maps
                                         // to months[2]. The name is taken from the device's
-                                        // default locale. Values outside 1 to 12, or non-numeric
-                                        // text, throw here, not as JSONException.
-                                        int monthValue = Integer.valueOf(month);
-                                        DateFormatSymbols dfs = new DateFormatSymbols();
-                                        String[] months = dfs.getMonths();
-                                        month = months[monthValue - 1];
+                                        // default locale. Values that cannot be mapped, such as
+                                        // non-numeric text, keep the text as received.
+                                        try {
+                                            int monthValue = Integer.valueOf(month);
+                                            DateFormatSymbols dfs = new DateFormatSymbols();
+                                            String[] months = dfs.getMonths();
+                                            month = months[monthValue - 1];
+                                        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                                            e.printStackTrace();
+                                        }
 
                                         // The parent image is the fixed text "image"; no image
                                         // field is requested in the URL.
@@ -915,7 +930,14 @@ public class HouseCommunityFragmentDetail extends Fragment implements MembersOnC
                                         mActivity.findViewById(R.id.progressView), false);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mBinding.noData.setVisibility(View.VISIBLE);
+                                Utils.showProgressView(mActivity.getWindow(),
+                                        mActivity.findViewById(R.id.progressView), false);
                             }
+                        } else {
+                            mBinding.noData.setVisibility(View.VISIBLE);
+                            Utils.showProgressView(mActivity.getWindow(),
+                                    mActivity.findViewById(R.id.progressView), false);
                         }
                         rotate.setFillEnabled(true);
                     }
