@@ -209,8 +209,10 @@ class InstituteExpandableAdapter extends BaseExpandableListAdapter {
         address_val.setText(bean.getAddress());
 
         // The call icon appears only for a non-empty number that is not the "-----" placeholder.
-        if (!bean.getMobile().isEmpty() && !bean.getMobile().equals("-----")) {
+        if (bean.getMobile() != null && !bean.getMobile().isEmpty() && !bean.getMobile().equals("-----")) {
             mobile.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_call_24, 0);
+        } else {
+            mobile.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
         callLayout.setOnClickListener(new View.OnClickListener() {
