@@ -401,6 +401,10 @@ public class InstitutionsFragment extends Fragment {
                 isOwnTabSelected = true;
                 mProvinceTab.setVisibility(View.VISIBLE);
                 mOtherProvinceTab.setVisibility(View.GONE);
+                instituteChildList = new ArrayList<>();
+                instituteParentList = new ArrayList<>();
+                expandableListDetail = new HashMap<>();
+                mListSize = 0;
                 getInstituteList(mListSize);
             }
         });
@@ -424,6 +428,9 @@ public class InstitutionsFragment extends Fragment {
                     if (userKey.equalsIgnoreCase("rel_province_id")) {
                         mProvinceTab.setVisibility(View.GONE);
                         mOtherProvinceTab.setVisibility(View.GONE);
+                        instituteChildList = new ArrayList<>();
+                        instituteParentList = new ArrayList<>();
+                        expandableListDetail = new HashMap<>();
                         getInstituteList(mListSize);
                     } else {
                         // institution_id refreshes whichever tab was chosen last.
@@ -784,6 +791,9 @@ public class InstitutionsFragment extends Fragment {
                                 mNoData.setVisibility(View.VISIBLE);
                                 mExpandableListView.setVisibility(View.GONE);
                             }
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                            mNoData.setVisibility(View.VISIBLE);
                         }
                         rotate.setFillEnabled(true);
                     }
@@ -1059,6 +1069,8 @@ public class InstitutionsFragment extends Fragment {
                                 e.printStackTrace();
 
                             }
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -1162,7 +1174,7 @@ public class InstitutionsFragment extends Fragment {
                                         otherInstituteListBeanArrayList.add(provinceMemberListBean);
                                     }
 
-                                    LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
+                                    LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
                                     if (otherInstituteListBeanArrayList.size() > 0) {
                                         mSearchView.setVisibility(View.VISIBLE);
                                         otherIntituteRecyclerView.setVisibility(View.VISIBLE);
@@ -1191,13 +1203,15 @@ public class InstitutionsFragment extends Fragment {
                                 Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                                 e.printStackTrace();
                             }
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-                        Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                         Log.d("DATA", "onErrorResponse: " + String.valueOf(error));
                     }
                 }) {
