@@ -221,8 +221,8 @@ public class OtherInstituteBasicDetailsFragment extends Fragment {
     private void getOtherCommunityList(int mcommunityId) {
         String strOtherCommunityList = "";
         mBinding.noData.setVisibility(View.GONE);
-        // The progress view shown here is hidden again on success, in the JSON error path and in
-        // the network error path.
+        // The progress view shown here is hidden again on success, on any other status, in the
+        // JSON error path and in the network error path.
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
         // The fields list picks the columns to return, and the domain limits the result to the
         // record whose id equals mcommunityId.
@@ -236,8 +236,8 @@ public class OtherInstituteBasicDetailsFragment extends Fragment {
             public void onResponse(JSONObject response) {
 
 
-                // Only a "success" status is processed; any other status leaves the views
-                // unchanged.
+                // Only a "success" status is processed; any other status only hides the
+                // progress view.
                 if (response.optString("status").equals("success")) {
 
                     JSONArray data = null;
@@ -349,6 +349,8 @@ public class OtherInstituteBasicDetailsFragment extends Fragment {
                         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         e.printStackTrace();
                     }
+                } else {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                 }
 
             }
@@ -358,7 +360,7 @@ public class OtherInstituteBasicDetailsFragment extends Fragment {
                 // the no-data view.
                 Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
 
-                Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                 mBinding.noData.setVisibility(View.VISIBLE);
                 mBinding.cardViewDetails.setVisibility(View.GONE);
             Log.d("DATA", "onErrorResponse: "+ error);
