@@ -225,7 +225,11 @@ public class InstituteDetailsFragment extends Fragment {
                                 e.printStackTrace();
                                 mBinding.noData.setVisibility(View.VISIBLE);
                                 mBinding.expandableInstitute.setVisibility(View.GONE);
+                                Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                             }
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
