@@ -61,7 +61,7 @@ class InstituteMemberExpandableAdapter extends BaseExpandableListAdapter {
 
         if (rc == null) {
             Log.i("TAG", "Beans is null");
-            return rc.size();
+            return 0;
         }
         Log.i("TAG", "getChildrenCount");
         return rc.size();
@@ -146,6 +146,8 @@ class InstituteMemberExpandableAdapter extends BaseExpandableListAdapter {
         // for them.
         if (!instituteFamilyBean.getMobile().isEmpty() && !instituteFamilyBean.getMobile().equals("-----")) {
             phone.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_call_24, 0);
+        } else {
+            phone.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         phone.setText(instituteFamilyBean.getMobile());
         memberTabName.setText(instituteFamilyBean.getName());
