@@ -66,6 +66,7 @@ public class MeetingFragment extends Fragment {
 
         mContext = getContext();
 
+        meetingBeanArrayList.clear();
         for (int i = 0; i < mEventName.length; i++) {
 
             MeetingBean meetingBean = new MeetingBean();
@@ -171,7 +172,14 @@ public class MeetingFragment extends Fragment {
         builder.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
+                meetingAdapter.notifyItemChanged(strPositions);
                 dialogInterface.dismiss();
+            }
+        });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+                meetingAdapter.notifyItemChanged(strPositions);
             }
         });
         builder.show();
