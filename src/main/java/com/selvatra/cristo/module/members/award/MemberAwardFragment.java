@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -156,8 +157,8 @@ public class MemberAwardFragment extends Fragment implements AwardEditClick {
      * reload after every successful change.
      */
     private void getMemberAwardDetails(int memberId) {
-        // The progress view stays visible until a success response sets the adapter or an error
-        // arrives.
+        // The progress view stays visible until a success response sets the adapter, another
+        // status arrives or an error arrives.
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
         // This reads only this member's records, with the five listed fields, newest date first.
         // For memberId 12 the filter reads domain=[('member_id','=',12)].
@@ -214,6 +215,8 @@ public class MemberAwardFragment extends Fragment implements AwardEditClick {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                 }
             }
         }, error -> {
@@ -301,9 +304,9 @@ public class MemberAwardFragment extends Fragment implements AwardEditClick {
      */
     private void createAward(JSONObject jsonObject, final AlertDialog dialog) {
 
-        // The record values go into the URL query as JSON and the POST body stays empty. An
-        // example is values={"member_id":12,"title":"...","date":"...",...}.
-        String url = WebServiceEndPoints.DOMAIN_URL + "create/res.award.recognition?values=" + jsonObject.toString();
+        // The record values go into the URL query as URL-encoded JSON and the POST body stays
+        // empty. Before encoding, an example is values={"member_id":12,"title":"...",...}.
+        String url = WebServiceEndPoints.DOMAIN_URL + "create/res.award.recognition?values=" + Uri.encode(jsonObject.toString());
 
         dialog.findViewById(R.id.idDialogProgressBar).setVisibility(View.VISIBLE);
 
@@ -430,7 +433,7 @@ public class MemberAwardFragment extends Fragment implements AwardEditClick {
 
         // ids=[id] limits the write to the single record being edited. For id 7 this becomes
         // ids=[7].
-        String url = WebServiceEndPoints.DOMAIN_URL + "write/res.award.recognition?ids=[" + id + "]&values=" + jsonObject.toString();
+        String url = WebServiceEndPoints.DOMAIN_URL + "write/res.award.recognition?ids=[" + id + "]&values=" + Uri.encode(jsonObject.toString());
 
         dialog.findViewById(R.id.idDialogProgressBar).setVisibility(View.VISIBLE);
 
@@ -524,7 +527,7 @@ public class MemberAwardFragment extends Fragment implements AwardEditClick {
             }
         }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
             // This message is shown for any network or HTTP error, and the error itself goes only
             // to the log.
             Log.d("DATA", "onErrorResponse: " + error);
