@@ -254,7 +254,7 @@ public class EducationFragment extends Fragment implements EducationOnClick {
         mEdtvalState.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // These labels are sent unchanged as the state value.
+                // These labels are mapped to the server's state codes when sent.
                 String[] educationStatus = {"Completed", "Active"};
                 getEducationStatus(mEdtvalState, educationStatus, "Status");
             }
@@ -338,6 +338,7 @@ public class EducationFragment extends Fragment implements EducationOnClick {
                                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                                         int id = jsonObject.getInt("id");
 
+                                        int recordStudyLevelId = 0;
                                         String studyLevelName = "";
                                         try {
                                             // Relation fields arrive as an [id, name] pair. When
@@ -346,7 +347,7 @@ public class EducationFragment extends Fragment implements EducationOnClick {
                                             // of dropping the row.
                                             JSONArray objStudyLevel = jsonObject.getJSONArray("study_level_id");
                                             if (objStudyLevel != null) {
-                                                objStudyLevel.getInt(0);
+                                                recordStudyLevelId = objStudyLevel.getInt(0);
                                                 studyLevelName = objStudyLevel.getString(1);
                                             }
                                         } catch (Exception e) {
@@ -395,7 +396,7 @@ public class EducationFragment extends Fragment implements EducationOnClick {
                                         institution = Utils.isData(institution);
                                         state = Utils.isData(state);
                                         result = Utils.isData(result);
-                                        EducationModel educationModel = new EducationModel(id, studyLevelId, studyLevelName, programId, programName, institution, yearOfPassing, state, mode, result, attachment);
+                                        EducationModel educationModel = new EducationModel(id, recordStudyLevelId, studyLevelName, programId, programName, institution, yearOfPassing, state, mode, result, attachment);
                                         mSubDataEducationList.add(educationModel);
                                     }
 
@@ -414,6 +415,7 @@ public class EducationFragment extends Fragment implements EducationOnClick {
                             }
 
                         }
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
 
 
@@ -513,7 +515,7 @@ public class EducationFragment extends Fragment implements EducationOnClick {
             public void onErrorResponse(VolleyError error) {
 
                 Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-                Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                 Log.d("DATA", "onErrorResponse: " + error);
             }
         }) {
@@ -592,6 +594,7 @@ public class EducationFragment extends Fragment implements EducationOnClick {
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
 
                         }
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
 
 
@@ -706,11 +709,11 @@ public class EducationFragment extends Fragment implements EducationOnClick {
             String mode = mMode.getText().toString();
             String result = mResult.getText().toString();
 
-            // Any status other than "Completed" is treated as Active.
+            // "Completed" is sent as "done"; any other status is sent as "open" (Active).
             if (status.equalsIgnoreCase("Completed")) {
-                educationStatus = "Completed";
+                educationStatus = "done";
             } else {
-                educationStatus = "Active";
+                educationStatus = "open";
             }
             // An id of 0 means nothing was picked in this dialog, so the record's stored id is
             // used instead. For example, changing only the program keeps the record's study level.
@@ -742,7 +745,7 @@ public class EducationFragment extends Fragment implements EducationOnClick {
                     idObject.put("mode", mode);
                 }
                 if (!status.equals("-----")) {
-                    idObject.put("state", status);
+                    idObject.put("state", educationStatus);
                 }
 
                 // The update object is built first, but it is sent only when validation passes.
@@ -895,9 +898,9 @@ public class EducationFragment extends Fragment implements EducationOnClick {
 
     private void updateEducationData(JSONObject idObject, int educationId, androidx.appcompat.app.AlertDialog dialog) {
 
-        // The values object goes into the query string as its toString() form. The PUT has no
-        // body.
-        String url = WebServiceEndPoints.DOMAIN_URL + "write/res.member.education?ids=[" + educationId + "]&values=" + idObject;
+        // The values object goes into the query string as its URL-encoded toString() form. The
+        // PUT has no body.
+        String url = WebServiceEndPoints.DOMAIN_URL + "write/res.member.education?ids=[" + educationId + "]&values=" + Uri.encode(idObject.toString());
         dialog.findViewById(R.id.idDialogProgressBar).setVisibility(View.VISIBLE);
 
         StringRequest stringRequest = new StringRequest(Request.Method.PUT, url,
@@ -993,6 +996,7 @@ public class EducationFragment extends Fragment implements EducationOnClick {
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
 
                         }
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
 
 
@@ -1117,7 +1121,7 @@ public class EducationFragment extends Fragment implements EducationOnClick {
                 idObject.put("year_of_passing", year);
             }
             if (!state.isEmpty()) {
-                idObject.put("state", state);
+                idObject.put("state", state.equalsIgnoreCase("Completed") ? "done" : "open");
             }
             if (!mode.isEmpty()) {
                 idObject.put("mode", mode);
