@@ -423,6 +423,8 @@ public class FamilyInfoFragment extends Fragment implements FamilyInfoOnClick {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                 }  // response.optString("status")
 
             } // Response.Listener
@@ -526,7 +528,7 @@ public class FamilyInfoFragment extends Fragment implements FamilyInfoOnClick {
             }
         }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
             Log.d("DATA", "onErrorResponse: " + String.valueOf(error));
         }) {
             @Override
