@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
@@ -201,8 +202,8 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
         edtFormationStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Add sends the label itself as state, and the list view maps "open" and "done" to
-                // these same labels.
+                // Add sends "done" for Completed and "open" for Active, the codes that the list view
+                // maps back to these labels.
                 String[] educationStatus = {"Completed", "Active"};
                 getEducationStatus(edtFormationStatus, educationStatus, "Status");
             }
@@ -228,7 +229,7 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
                     formationJsonInfo.put("start_year",getFormationStartYear);
                     formationJsonInfo.put("end_year",getFormationEndYear);
                     formationJsonInfo.put("study_info",getFormationAnyStudies);
-                    formationJsonInfo.put("state",getFormationStatusName);
+                    formationJsonInfo.put("state",getFormationStatusName.isEmpty() ? "" : getFormationStatusName.equalsIgnoreCase("Completed") ? "done" : "open");
 
                     // The JSON is built before validation, but it is sent only when the stage and
                     // start year are both non-empty. If no house was picked, house_id goes out as
@@ -262,8 +263,9 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
 
     //service for creating a formation
     private void CreateFormationService(JSONObject formationJsonInfo,AlertDialog dialogPopupAdd) {
-        // The new record travels as JSON text in the query string, and the request body is null.
-        String formationStageAddUrl = WebServiceEndPoints.DOMAIN_URL + "create/res.formation?values=" + formationJsonInfo.toString();
+        // The new record travels as URL-encoded JSON text in the query string, and the request
+        // body is null.
+        String formationStageAddUrl = WebServiceEndPoints.DOMAIN_URL + "create/res.formation?values=" + Uri.encode(formationJsonInfo.toString());
 
         dialogPopupAdd.findViewById(R.id.idDialogProgressBar).setVisibility(View.VISIBLE);
         JsonObjectRequest formationStageRecordListService = new JsonObjectRequest(Request.Method.POST, formationStageAddUrl, null,
@@ -303,7 +305,7 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
     }
 
     private void getFormationDetails(int memberId) {
-        // Hidden again on a success reply or an error.
+        // Hidden again on any reply or an error.
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
 
         // memberId and ")]" close the filter that MEMBERS_FORMATION opens. For member 42 the tail
@@ -318,6 +320,7 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
                         // The list is reset for every response, including one that is not a
                         // success.
                         mSubDataFormationList = new ArrayList <>();
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         if (response.optString("status").equals("success")) {
                             try {
                                 JSONArray mainArray = response.getJSONArray("data");
@@ -500,7 +503,7 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
                     }
                 }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
             Log.d("DATA", "onErrorResponse: " + error);
         }) {
             @Override
@@ -529,6 +532,7 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
                     @Override
                     public void onResponse(JSONObject response) {
                         mSubEditFormationList = new ArrayList <>();
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         if (response.optString("status").equals("success")) {
                             try {
                                 JSONArray mainArray = response.getJSONArray("data");
@@ -805,12 +809,12 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
             String formationStatusName = ((EditText)dialog.findViewById(R.id.edtValueSix)).getText().toString();
             String formationStageName = ((EditText)dialog.findViewById(R.id.edtValueOne)).getText().toString();
             String formationStartYear = ((EditText)dialog.findViewById(R.id.edtValueThree)).getText().toString();
-            // Any text other than "Completed", in any case, is saved as "Active". That includes
-            // the "-----" placeholder shown for an empty state.
+            // "Completed", in any case, is saved as "done" and any other text as "open". That
+            // includes the "-----" placeholder shown for an empty state.
             if (formationStatusName.equalsIgnoreCase("Completed")){
-                formationStatus = "Completed";
+                formationStatus = "done";
             }else {
-                formationStatus = "Active";
+                formationStatus = "open";
             }
             // A zero id means no pick was made in this dialog, so the row's own ids from the bean
             // are used instead.
@@ -875,16 +879,21 @@ public class FormationFragment extends Fragment implements MembersDetailsEditOnC
         builder.show();
     }
 
+    private static String quoteValue(String value) {
+        return value.replace("\\", "\\\\").replace("'", "\\'");
+    }
+
     private void updateFormationData(int formationStageId,int formationHouseId, String formationStartYear,
                                        String formationEndYear, String formationAnyStudy,
                                        String formationNote, int formationId, AlertDialog dialog) {
-        // The values are sent in the query string as a single-quoted map. For example, row 7 with
-        // stage 3, house 12, years 2010 to 2012, study "-----" and state "Active" gives
-        // ids=[7]&values={'formation_stage_id':3,'house_id':12,'start_year':'2010','end_year':'2012','study_info':'-----','state':'Active'}.
+        // The values are sent URL-encoded in the query string as a single-quoted map, with quotes
+        // and backslashes in the text escaped. For example, row 7 with stage 3, house 12, years
+        // 2010 to 2012, study "-----" and state "open" gives, once decoded,
+        // ids=[7]&values={'formation_stage_id':3,'house_id':12,'start_year':'2010','end_year':'2012','study_info':'-----','state':'open'}.
         String updateServiceUrl = WebServiceEndPoints.DOMAIN_URL + "write/res.formation?ids=[" + formationId + "]" +
-                "&values={'formation_stage_id':" + formationStageId + "," + "'house_id':" + formationHouseId + "," +
-                "'start_year':'" + formationStartYear + "','end_year':'" + String.valueOf(formationEndYear) + "'"
-                + ",'study_info':'" + String.valueOf(formationAnyStudy) + "','state':'"+ String.valueOf(formationNote)+"'}";
+                "&values=" + Uri.encode("{'formation_stage_id':" + formationStageId + "," + "'house_id':" + formationHouseId + "," +
+                "'start_year':'" + quoteValue(formationStartYear) + "','end_year':'" + quoteValue(String.valueOf(formationEndYear)) + "'"
+                + ",'study_info':'" + quoteValue(String.valueOf(formationAnyStudy)) + "','state':'"+ quoteValue(String.valueOf(formationNote))+"'}");
 
         dialog.findViewById(R.id.idDialogProgressBar).setVisibility(View.VISIBLE);
 
