@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -195,12 +196,12 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
             }
 
             String status = edtHolyStatus.getText().toString();
-            // Anything other than "Completed", including an empty field, is sent as "Active".
+            // "Completed" is sent as "done"; anything else, including an empty field, as "open".
             String hStatus = "Completed";
             if (status.equalsIgnoreCase("Completed")) {
-                hStatus = "Completed";
+                hStatus = "done";
             }else {
-                hStatus = "Active";
+                hStatus = "open";
             }
 
             String holyDate = edtHolyDate.getText().toString();
@@ -255,11 +256,11 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
     }
 
     /**
-     * The record travels in the query string as JSON text, and the POST body is null. For member
-     * 12 the tail looks like values={"member_id":12,"order":"Deacon",...}.
+     * The record travels URL-encoded in the query string as JSON text, and the POST body is null.
+     * For member 12 the decoded tail looks like values={"member_id":12,"order":"Deacon",...}.
      */
     private void CreateHolyOrder(JSONObject jsonObject, AlertDialog dialog) {
-        String url = WebServiceEndPoints.DOMAIN_URL + "create/res.holyorder?values=" + jsonObject.toString();
+        String url = WebServiceEndPoints.DOMAIN_URL + "create/res.holyorder?values=" + Uri.encode(jsonObject.toString());
 
         // Every response path below hides this dialog progress bar again.
         dialog.findViewById(R.id.idDialogProgressBar).setVisibility(View.VISIBLE);
@@ -370,6 +371,9 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
                     } catch (JSONException err) {
                         err.printStackTrace();
                     }
+                } else {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                    Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                 }
             }
         }, error -> {
@@ -485,7 +489,7 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
             }
         }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
             Log.d("DATA", "onErrorResponse: " + error);
         }
                 ){
@@ -613,7 +617,7 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
         dialog.findViewById(R.id.btn_yes).setOnClickListener(view -> {
 
             // Same normalisation as the create dialog: unknown order text becomes "Bishop", and
-            // unknown status becomes "Active".
+            // unknown status becomes "open".
             String order = ((EditText) dialog.findViewById(R.id.edtValueOne)).getText().toString();
             String holyOrder = "Lector";
             if (order.equalsIgnoreCase("Lector")) {
@@ -631,9 +635,9 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
             String status = ((EditText) dialog.findViewById(R.id.edtValueFive)).getText().toString();
             String hStatus = "Completed";
             if (status.equalsIgnoreCase("Completed")) {
-                hStatus = "Completed";
+                hStatus = "done";
             }else {
-                hStatus = "Active";
+                hStatus = "open";
             }
 
             String holyDate = ((EditText) dialog.findViewById(R.id.edtValueTwo)).getText().toString();
@@ -693,13 +697,13 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
     }
 
     /**
-     * The values go into a single-quoted dict in the URL as typed. For id 7 the tail is
-     * ids=[7]&values={'date':'...','place':'...',...}.
+     * The values go into a single-quoted dict in the URL, with place and minister escaped. For id 7
+     * the tail is ids=[7]&values={'date':'...','place':'...',...}.
      */
     private void updateHolyOrderData(String order, String date, String place, String minister, String state, int id, AlertDialog dialog) {
 
         String url = WebServiceEndPoints.DOMAIN_URL + "write/res.holyorder?ids=[" + id + "]&values={'date':'" + date
-                +"','place':'"+place+"','order':'"+order+"','minister':'"+minister+"','state':'" + state + "'}";
+                +"','place':'"+quoteValue(place)+"','order':'"+order+"','minister':'"+quoteValue(minister)+"','state':'" + state + "'}";
 
         dialog.findViewById(R.id.idDialogProgressBar).setVisibility(View.VISIBLE);
 
@@ -745,6 +749,10 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
             }
         };
         WebApiRequest.getInstance(mContext).addToRequestQueue(postRequest);
+    }
+
+    private String quoteValue(String value) {
+        return Uri.encode(value.replace("\\", "\\\\").replace("'", "\\'"));
     }
 
 }
