@@ -2,6 +2,7 @@ package com.selvatra.cristo.module.members.member;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.RotateAnimation;
@@ -753,7 +754,7 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
             @Override
             public void onResponse(JSONObject response) {
                 String statusString = response.optString("status");
-                // Any status other than "success" leaves the views as they are.
+                // Any status other than "success" only hides the progress view.
                 if (statusString.equals("success")) {
                     try {
 
@@ -1124,6 +1125,8 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
                         mNoData.setVisibility(View.VISIBLE);
                         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
+                } else {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                 }
             }
         }, error -> {
@@ -1160,7 +1163,7 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
     private void getMemberList() {
         mExpandableListView.setVisibility(View.GONE);
         // The progress view is shown here. The empty-data path, the success path, the JSON error
-        // path and the network error path each hide it again.
+        // path, a non-success status and the network error path each hide it again.
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
 
         String apiUrl;
@@ -1208,8 +1211,8 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
                         boolean isEditEnable = response.optBoolean("member_edit");
                         ApplicationSettings.write("isEditEnable", isEditEnable);
 
-                        // Only a "success" status is parsed. Any other status changes nothing else
-                        // on screen.
+                        // Only a "success" status is parsed. Any other status only hides the
+                        // progress view.
                         if (status.equals("success")) {
                             String createDate = "", fullName = "", memberName = "", communityName = "", image = "", uniqueCode = "", membershipType = "", memberType = "",
                                     placeOfBirth = "", gender = "", dob = "", physicalStatus = "", diocese = "", parish = "", personalMobile = "",
@@ -1401,10 +1404,10 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
                                     String pancard = "", pan_proof = "", whatsapp_no = "", passport_no = "", passport_proof = "",
                                             voter_id = "", voter_proof = "";
 
-                                    // Institution responses skip the identity document fields, so
-                                    // records without them still parse. For all other keys, a
-                                    // missing field fails the whole parse.
-                                    if (!userKey.equalsIgnoreCase("institution_id")) {
+                                    // Only the member_id request lists the identity document
+                                    // fields, so they are read only for that key and other
+                                    // responses still parse without them.
+                                    if (userKey.equalsIgnoreCase("member_id")) {
                                         pancard = mResponse.getString("pancard_no");
                                         pan_proof = mResponse.getString("pan_proof");
                                         whatsapp_no = mResponse.getString("whatsapp_no");
@@ -1435,13 +1438,6 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
                                     String mZip = zip.equals("") ? "" : zip + ", ";
                                     String mCity = rel_country.equals("") ? "" : rel_country + ".";
                                     String personalAddress = mStreet + mStreet2 + mPlace + mCountry + mState + mZip + mCity;
-                                    if (userKey.equalsIgnoreCase("rel_province_id")) {
-                                        // The values are not used; a missing key fails the whole parse
-                                        mResponse.getString("parish_zip");
-                                        mResponse.getString("community_address");
-                                        mResponse.getString("emer_name");
-                                        mResponse.getString("emer_phone");
-                                    }
                                     // Language names are joined with ", " and ids with ",". Ids 3
                                     // and 7 named English and Hindi give "English, Hindi" and
                                     // "3,7". A missing or malformed entry is only logged, so both
@@ -1596,6 +1592,8 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
                                 Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                             }
 
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
                 }, error -> {
@@ -1708,6 +1706,8 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
                     mNoData.setVisibility(View.VISIBLE);
                     mExpandableListView.setVisibility(View.GONE);
                 }
+            } else {
+                Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
             }
         }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
@@ -2719,6 +2719,10 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
                 1.0f));
     }
 
+    private static String encodeLiteral(String value) {
+        return Uri.encode(value.replace("\\", "\\\\").replace("'", "\\'"));
+    }
+
     /**
      * Sends the edited education row as a PUT. Success shows a toast, refreshes the list and
      * closes alertDialog. A status other than "success" keeps the dialog open so the user can
@@ -2726,9 +2730,10 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
      */
     private void updateEducationData(int studyLevelId, int programId,String institution, String year, String status, int id, AlertDialog alertDialog){
         // The ids go as a one-element list and the values as a dict literal with single-quoted
-        // keys. Numbers stay bare and text is quoted. For example, id 7 and studyLevelId 2 give
+        // keys. Numbers stay bare; the typed text is escaped, URL-encoded and quoted. For example,
+        // id 7 and studyLevelId 2 give
         // "ids=[7]&values={'study_level_id':2,...}".
-        String url = WebServiceEndPoints.DOMAIN_URL + "write/res.member.education?ids="+"["+id+"]"+"&values={"+"'study_level_id'"+":"+studyLevelId+","+"'program_id'"+":"+programId+","+"'institution'"+":"+"'"+institution+"'"+","+"'year_of_passing'"+":"+"'"+year+"'"+","+"'state'"+":"+"'"+status+"'"+"}";
+        String url = WebServiceEndPoints.DOMAIN_URL + "write/res.member.education?ids="+"["+id+"]"+"&values={"+"'study_level_id'"+":"+studyLevelId+","+"'program_id'"+":"+programId+","+"'institution'"+":"+"'"+encodeLiteral(institution)+"'"+","+"'year_of_passing'"+":"+"'"+encodeLiteral(year)+"'"+","+"'state'"+":"+"'"+status+"'"+"}";
         Utils.showProgressView(mActivity.getWindow(),mActivity.findViewById(R.id.progressView), true);
         StringRequest stringRequest = new StringRequest(Request.Method.PUT, url,
                 response -> {
@@ -3103,6 +3108,8 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
         // The study-level array is captured into finalStudyArray here. Clicks read that field, not
         // arrayStudyLevel.
         finalStudyArray = arrayStudyLevel;
+        studyLevelId = 0;
+        programId = 0;
         ((EditText) dialog.findViewById(R.id.edtValueOne)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -3149,18 +3156,18 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
             ((TextView) dialog.findViewById(R.id.edtValueSix)).setText(Utils.getFirstUpperCase(bean1.getValue6()));
         }
         dialog.findViewById(R.id.btn_yes).setOnClickListener(v -> {
-            // The saved status is limited to "Completed" or "Active". Anything else in field five,
-            // even an empty field, counts as "Active".
+            // The saved state is "done" for "Completed". Anything else in field five, even an
+            // empty field, counts as "open".
             if (((EditText) dialog.findViewById(R.id.edtValueFive)).getText().toString().equalsIgnoreCase("Completed")) {
-                educationStatus = "Completed";
+                educationStatus = "done";
             } else {
-                educationStatus = "Active";
+                educationStatus = "open";
             }
             // Fall back to the bean's ids when nothing was picked from the lists
             int currentStudyLevelId = this.studyLevelId;
             if (currentStudyLevelId == 0 && programId == 0) {
-                // These ids are fragment fields and nothing here resets them after the save. A
-                // value set here or by a picker stays set for the next dialog this fragment opens.
+                // These ids are fragment fields. They are reset when the dialog opens, so a value
+                // set here or by a picker applies only to this dialog.
                 this.studyLevelId = bean1.getIdOne();
                 programId = bean1.getIdTwo();
             } else if (programId == 0) {
@@ -3247,9 +3254,9 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
             } else {
                 professionType = first;
             }
-            // Any status other than "Completed", empty included, is sent as "Active".
+            // "Completed" is sent as "done"; any other status, empty included, is sent as "open".
             String status = ((EditText) dialog.findViewById(R.id.edtValueFive)).getText().toString()
-                    .equalsIgnoreCase("Completed") ? "Completed" : "Active";
+                    .equalsIgnoreCase("Completed") ? "done" : "open";
             String dateText = ((EditText) dialog.findViewById(R.id.edtValueTwo)).getText().toString();
             String valueThree = ((EditText) dialog.findViewById(R.id.edtValueThree)).getText().toString();
             String valueFour = ((EditText) dialog.findViewById(R.id.edtValueFour)).getText().toString();
@@ -3284,6 +3291,8 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
         dialog.findViewById(R.id.edtValueTwo).setFocusable(false);
         dialog.findViewById(R.id.edtValueSix).setFocusable(false);
         finalStudyArray = arrayStudyLevel;
+        formationStageId = 0;
+        formationHouseId = 0;
         ((EditText) dialog.findViewById(R.id.edtValueOne)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -3342,9 +3351,9 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
             // In formation the status is read from field six, not five. Field five is sent as free
             // text.
             if (((EditText) dialog.findViewById(R.id.edtValueSix)).getText().toString().equalsIgnoreCase("Completed")) {
-                formationStatus = "Completed";
+                formationStatus = "done";
             } else {
-                formationStatus = "Active";
+                formationStatus = "open";
             }
             // Fall back to the bean's ids when nothing was picked from the lists
             int currentFormationStageId = this.formationStageId;
@@ -3446,7 +3455,7 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
             } else if (((EditText) dialog.findViewById(R.id.edtValueOne)).getText().toString().equalsIgnoreCase("Acolyte")) {
                 type = "acolyte";
             } else if (((EditText) dialog.findViewById(R.id.edtValueOne)).getText().toString().equalsIgnoreCase("Deacon")) {
-                type = "acolyte";
+                type = "deacon";
             } else if (((EditText) dialog.findViewById(R.id.edtValueOne)).getText().toString().equalsIgnoreCase("Priest")) {
                 type = "priest";
             } else {
@@ -3597,9 +3606,12 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
         // The house picker reads finalStudyArray when tapped. This seeds it from the current
         // arrayStudyLevel.
         finalStudyArray = arrayStudyLevel;
-        // A new list is created each time this dialog is set up, so ids gathered for an earlier
-        // dialog are not sent.
+        // New lists are created each time this dialog is set up, so roles and ids gathered for an
+        // earlier dialog are not sent.
         mMinistryRolesId = new ArrayList<>();
+        mMinistryRoles = new ArrayList<>();
+        memberMisistryHouseId = 0;
+        memberMisistryRolesId = 0;
 
         ((EditText) dialog.findViewById(R.id.edtValueOne)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -3664,7 +3676,7 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
                 // A name that matches no entry adds no id. A name matching several entries adds
                 // each of their ids, in list order.
                 for (int j = 0; j < mSubEditMemberMinistryRolesList.size(); j++) {
-                    if (roles[i].equalsIgnoreCase(mSubEditMemberMinistryRolesList.get(j).getName())) {
+                    if (roles[i].trim().equalsIgnoreCase(mSubEditMemberMinistryRolesList.get(j).getName())) {
                         mMinistryRolesId.add(mSubEditMemberMinistryRolesList.get(j).getId());
                     }
                 }
@@ -3674,8 +3686,8 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
             // "3,7". An empty list prints "[]" and becomes "".
             rgnint = rgnint.substring(1, rgnint.length() - 1).replace(", ", ",");
 
-            // A zero id means no picker choice was made while this fragment was open, so the ids
-            // the record already had are used.
+            // A zero id means no picker choice was made in this dialog, so the ids the record
+            // already had are used.
             if (memberMisistryHouseId == 0 && memberMisistryRolesId == 0) {
                 memberMisistryHouseId = bean.getIdOne();
                 memberMisistryRolesId = bean.getIdTwo();
@@ -4042,11 +4054,13 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
                     Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     e.printStackTrace();
                 }
+            } else {
+                Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
             }
         }, error -> {
             // Same error handling as the lookups. The member list keeps its previous contents.
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
             Log.d("DATA", "onErrorResponse: " + error);
 
         }) {
@@ -4068,7 +4082,7 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
 
     private void loadOtherMembersRecycler(RecyclerView mVideoProgramsRecyclerView, ArrayList<ProvinceMemberListBean> otherMemberRecyclerList) {
 
-        mVideoProgramsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+        mVideoProgramsRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         mVideoProgramsRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A new adapter is built on each load, so any filter on the old adapter is lost unless it
