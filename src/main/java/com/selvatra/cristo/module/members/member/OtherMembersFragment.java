@@ -176,7 +176,7 @@ public class OtherMembersFragment extends Fragment {
                     @Override
                     public void onResponse(@NonNull JSONObject response) {
                         String status = response.optString("status");
-                        // Only a "success" status changes the screen.
+                        // Only a "success" status fills the card; any other status shows the no-data view.
                         if (status.equals("success")) {
                                 try {
                                       JSONArray dataArray = response.getJSONArray("data");
@@ -239,6 +239,10 @@ public class OtherMembersFragment extends Fragment {
                                     Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                                     e.printStackTrace();
                                 }
+                        } else {
+                            mBinding.noData.setVisibility(View.VISIBLE);
+                            mBinding.cardViewDetails.setVisibility(View.GONE);
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -246,7 +250,7 @@ public class OtherMembersFragment extends Fragment {
             @Override
             public void onErrorResponse(@NonNull VolleyError error) {
                 Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-                Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                 mBinding.noData.setVisibility(View.VISIBLE);
                 mBinding.cardViewDetails.setVisibility(View.GONE);
                 Log.d("DATA", "onErrorResponse: " + error);
