@@ -177,6 +177,9 @@ public class OwnMemberAdapter extends BaseExpandableListAdapter {
         if(model.getMember_type().equalsIgnoreCase("other")){
             relativeLayout.setVisibility(View.GONE);
             relativeLayout1.setVisibility(View.GONE);
+        } else {
+            relativeLayout.setVisibility(View.VISIBLE);
+            relativeLayout1.setVisibility(View.VISIBLE);
         }
 
 
