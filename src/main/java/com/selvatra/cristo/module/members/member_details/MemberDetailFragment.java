@@ -105,15 +105,14 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
     String[] finalStudyArray, finalProgramArray;
     private ArrayList<RoleBean> mRoleBeanList;
     /**
-     * mMinistryRoles keeps every role name picked for the life of the fragment. mMinistryRolesId
-     * is replaced each time a ministry dialog opens.
+     * mMinistryRoles and mMinistryRolesId are both replaced each time a ministry dialog opens.
      */
     List<String> mMinistryRoles=new ArrayList<>();
     List<Integer> mMinistryRolesId=new ArrayList<>();
     /**
      * An id of 0 means no pick or pre-set has set it, and the save handlers then fall back to the
-     * row's own ids. These are fields, so a value set while editing one row stays until a later
-     * pick or pre-set replaces it.
+     * row's own ids. The education and formation ids are reset to 0 when their edit starts. The
+     * ministry ids stay until a later pick or pre-set replaces them.
      */
     int studyLevelId = 0, programId = 0;
     String educationStatus = "",formationStatus="",educationInstitution="",educationYearOfPassing="";
@@ -353,7 +352,7 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
                         // from a previous tab are never added to.
                         mSubDataCommonList = new ArrayList<>();
                         // Only status "success" is handled. Any other status, or a missing one
-                        // (optString gives ""), leaves the screen as it was.
+                        // (optString gives ""), only hides the progress view.
                         if (response.optString("status").equals("success")) {
                             try {
                                 JSONArray mDataArray = response.getJSONArray("data");
@@ -440,6 +439,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
                                 mNoDataFound.setVisibility(View.VISIBLE);
 
                             }
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
                 },
@@ -536,6 +537,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
                                 mNoDataFound.setVisibility(View.VISIBLE);
                                 mSubmenuRecycler.setVisibility(View.GONE);
                             }
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
                 },
@@ -646,6 +649,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
                                 mSubmenuRecycler.setVisibility(View.GONE);
                                 mNoDataFound.setVisibility(View.VISIBLE);
                             }
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
                 },
@@ -727,6 +732,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
                                 mSubmenuRecycler.setVisibility(View.GONE);
 
                             }
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
                 },
@@ -804,6 +811,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
                                 mNoDataFound.setVisibility(View.VISIBLE);
 
                             }
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
                 },
@@ -906,6 +915,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
                                 mNoDataFound.setVisibility(View.VISIBLE);
 
                             }
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
                 },
@@ -1014,6 +1025,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
                                 mNoDataFound.setVisibility(View.VISIBLE);
 
                             }
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
                 },
@@ -1045,6 +1058,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
      * the row, then opens the dialog. Programs are fetched later, once a level is picked.
      */
     private void callStudyLevel(FiveSetBean mFiveSetBean) {
+        studyLevelId = 0;
+        programId = 0;
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(WebServiceEndPoints.DOMAIN_URL).append("search_read/res.study.level?fields=['name']");
@@ -1104,6 +1119,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
                                 mNoDataFound.setVisibility(View.VISIBLE);
 
                             }
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                        } else {
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
@@ -1195,6 +1212,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
 
                             }
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
                 },
@@ -1275,6 +1294,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
 
                             }
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
                 },
@@ -1354,6 +1375,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
                                 mNoDataFound.setVisibility(View.VISIBLE);
 
                             }
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                        } else {
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
@@ -2404,7 +2427,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
         // The house picker must list arrayStudyLevel as callMemberMinistryHouse built it from
         // mSubEditMemberMinistryList, the list that getMemberMinistryHouse indexes.
         finalStudyArray = arrayStudyLevel;
-        // Role ids are collected into a new list each time this dialog opens.
+        // Role names and ids are collected into new lists each time this dialog opens.
+        mMinistryRoles = new ArrayList<>();
         mMinistryRolesId = new ArrayList<>();
         EditText studeLevel = dialog.findViewById(R.id.edtValueOne);
         studeLevel.setOnClickListener(new View.OnClickListener() {
@@ -2480,13 +2504,13 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
 
             // Map the comma separated role names back to their ids
             String[] countries = roles.split("[,]",0);
-            // The split does not trim, so each piece must equal a role name exactly, apart from
-            // case. The role picker joins names with "," and no space, which keeps its pieces
-            // matchable. A piece that matches no role adds no id. A name shared by several roles
+            // Each piece is trimmed and must then equal a role name, apart from case, so names
+            // joined with ", " by the load and with "," by the role picker both match. A piece
+            // that matches no role adds no id. A name shared by several roles
             // adds each of their ids.
             for(int i=0;i<countries.length;i++ ){
                 for (int j=0;j<mSubEditMemberMinistryRolesList.size();j++){
-                    if(countries[i].equalsIgnoreCase(mSubEditMemberMinistryRolesList.get(j).getName() )){
+                    if(countries[i].trim().equalsIgnoreCase(mSubEditMemberMinistryRolesList.get(j).getName() )){
                         mMinistryRolesId.add(mSubEditMemberMinistryRolesList.get(j).getId());
                     }
                 }
@@ -2649,6 +2673,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
      * row, then loads the houses, which open the dialog.
      */
     private void callFormationStage(FiveSetBean mFiveSetBean) {
+        formationStageId = 0;
+        formationHouseId = 0;
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(WebServiceEndPoints.DOMAIN_URL).append("search_read/res.formation.stage?fields=['name']");
@@ -2705,6 +2731,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
                                 mNoDataFound.setVisibility(View.VISIBLE);
 
                             }
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                        } else {
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
@@ -2793,6 +2821,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
                                 mNoDataFound.setVisibility(View.VISIBLE);
 
                             }
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                        } else {
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
