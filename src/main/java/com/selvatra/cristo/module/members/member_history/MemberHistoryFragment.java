@@ -325,6 +325,8 @@ public class MemberHistoryFragment extends Fragment implements MemberHistoryOnCl
                             // Hides the spinner a second time so it is also cleared when parsing
                             // throws before the hide inside the try.
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -700,7 +702,7 @@ public class MemberHistoryFragment extends Fragment implements MemberHistoryOnCl
             @Override
             public void onErrorResponse(VolleyError error) {
                 Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-                Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                 Log.d("DATA", "onErrorResponse: " + error);
             }
         }) {
