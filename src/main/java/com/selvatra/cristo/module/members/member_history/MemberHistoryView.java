@@ -223,7 +223,10 @@ public class MemberHistoryView extends Fragment implements MemberHistoryDetailEd
                 dialog.findViewById(R.id.btn_no).setOnClickListener(v -> dialog.dismiss());
                 dialog.findViewById(R.id.btn_yes).setOnClickListener(v -> {
                     dialog.dismiss();
-                    Utils.sendWithToken(mActivity, Request.Method.DELETE, WebServiceEndPoints.DOMAIN_URL + "unlink/house.member?ids=[" + bean.getId() + "]", response -> getRoleDetails());
+                    boolean stay = bean.getId() == houseMemberId;
+                    String url = WebServiceEndPoints.DOMAIN_URL + (stay ? "write/house.member?ids=[" + bean.getId() + "]&values=" + Uri.encode("{\"role_ids\":[]}")
+                            : "unlink/house.member?ids=[" + bean.getId() + "]");
+                    Utils.sendWithToken(mActivity, stay ? Request.Method.PUT : Request.Method.DELETE, url, response -> getRoleDetails());
                 });
             }
             return true;
