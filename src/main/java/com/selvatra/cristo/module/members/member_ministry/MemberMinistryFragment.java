@@ -96,6 +96,10 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
     List<String> mMinistryRoles = new ArrayList<>();
     List<Integer> mMinistryRolesId = new ArrayList<>();
     String mRolesIds = "";
+    private Map<Integer, Integer> mRowHouseIds = new HashMap<>();
+    private Map<Integer, String> mRowHouseNames = new HashMap<>();
+    private Map<Integer, String> mRowRoleIds = new HashMap<>();
+    private Map<Integer, Integer> mRowStayIds = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -223,6 +227,7 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
                                     // After the loop, roleId holds the id of the last role in the
                                     // row, or 0 if there were no roles.
                                     roleId = 0;
+                                    mRolesIds = "";
                                     try {
                                         JSONArray roleIds = mMemberMinistryObj.getJSONArray("roles");
                                         if(roleIds != null){
@@ -231,9 +236,9 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
                                                 roleId =  mRolesObj.getInt("id");
                                                 String roleName =  mRolesObj.getString("name");
                                                 rolesName += roleName+", ";
-                                                // Collects every role id seen while loading, each
-                                                // followed by a comma. The save handler uses this as
-                                                // a fallback role_ids value.
+                                                // Collects the role ids of this row, each followed
+                                                // by a comma. The save handler uses them as a
+                                                // fallback role_ids value.
                                                 mRolesIds += roleId+",";
                                                 mRoleBeanList.add(new RoleBean(roleId,roleName));
                                             }
@@ -250,6 +255,10 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
                                     MemberMistryBean mMemberMistryBean = new MemberMistryBean(id,roleId,rolesName,roleDateFrom,
                                             roleDateTo,institutionId,institution);
                                     mSubDataMemberMinistryList.add(mMemberMistryBean);
+                                    mRowHouseIds.put(id, memberMisistryHouseId);
+                                    mRowHouseNames.put(id, getHouseName);
+                                    mRowRoleIds.put(id, mRolesIds.replaceAll(",$", ""));
+                                    mRowStayIds.put(id, mMemberMinistryDataObj.optInt("id"));
                                 }
                             }
                                 // The adapter is recreated on every fetch, so the list is replaced
@@ -264,6 +273,9 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
                                     e.printStackTrace();
                                     Utils.showProgressView(mActivity.getWindow(),mActivity.findViewById(R.id.progressView),false);
                                 }
+                    }else{
+                        Utils.showProgressView(mActivity.getWindow(),mActivity.findViewById(R.id.progressView),false);
+                        Toast.makeText(mContext, "Response Error...", Toast.LENGTH_SHORT).show();
                     }
 
                 }, error -> {
@@ -349,6 +361,9 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
                             e.printStackTrace();
                         }
                         Utils.showProgressView(mActivity.getWindow(),mActivity.findViewById(R.id.progressView),false);
+                    }else{
+                        Utils.showProgressView(mActivity.getWindow(),mActivity.findViewById(R.id.progressView),false);
+                        Toast.makeText(mContext, "Response Error...", Toast.LENGTH_SHORT).show();
                     }
 
                 }, error -> {
@@ -411,6 +426,9 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
                             e.printStackTrace();
                         }
                         Utils.showProgressView(mActivity.getWindow(),mActivity.findViewById(R.id.progressView),false);
+                    }else{
+                        Utils.showProgressView(mActivity.getWindow(),mActivity.findViewById(R.id.progressView),false);
+                        Toast.makeText(mContext, "Response Error...", Toast.LENGTH_SHORT).show();
                     }
 
                 }, error -> {
@@ -570,11 +588,10 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
             // Dates go through Utils.sendDateFormat before being placed in the write URL.
             mDateFrom = Utils.sendDateFormat(mDateFrom);
             mDateTo = Utils.sendDateFormat(mDateTo);
-            // If no typed role name matched the loaded role list, the ids collected while loading
-            // the ministry details are sent instead. These ids keep their trailing comma, for
-            // example "3,5,".
+            // If no typed role name matched the loaded role list, the role ids this row had when
+            // the ministry details were loaded are sent instead, for example "3,5".
             if(mMinistryRoles.isEmpty()){
-                mMinistryRoles = mRolesIds;
+                mMinistryRoles = mRowRoleIds.get(bean.getTabId());
             }
             updateMemberMinistry( memberMisistryHouseId, mMinistryRoles, mDateFrom, mDateTo, bean.getTabId(), dialog);
         });
@@ -744,10 +761,11 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 if (item.getTitle().equals("Edit")) {
+                    memberMisistryHouseId = mRowHouseIds.get(mMinistryBean.getId());
                     // Starts the edit chain (houses, roles, dialog) for this row; roles are joined
                     // by "," as the save handler splits them.
                     callMemberMinistryHouse(new FiveSetBean("House", "Date From", "Date To", "Roles", "", "",
-                            memberMisistryHouseId, mMinistryBean.getRoleId(), edtHouseName.getText().toString(),
+                            memberMisistryHouseId, mMinistryBean.getRoleId(), mRowHouseNames.get(mMinistryBean.getId()),
                             Utils.setDateFormat(mMinistryBean.getDateFrom()), Utils.setDateFormat(mMinistryBean.getDateTo()),
                             mMinistryBean.getRolesName().replace(", ", ","), "", "", "Member Ministry", mMinistryBean.getId()), "isEdit");
                 } else {
@@ -759,7 +777,10 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
         popup.show();
     }
 
-    /** Asks before deleting a ministry row (a house.member record), then reloads the list. */
+    /**
+     * Asks before deleting a ministry row (a house.member record), then reloads the list. The row
+     * that is the house stay itself, listed because it holds roles, only has its roles cleared.
+     */
     private void showAlertDialog(MemberMistryBean bean) {
         AlertDialog dialog = new AlertDialog.Builder(mContext, R.style.Theme_AppCompat_Dialog).setCancelable(false).setView(R.layout.error_dialog).show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -768,8 +789,10 @@ public class MemberMinistryFragment extends Fragment implements OnClickFormation
         dialog.findViewById(R.id.btn_no).setOnClickListener(v -> dialog.dismiss());
         dialog.findViewById(R.id.btn_yes).setOnClickListener(v -> {
             dialog.dismiss();
-            String url = WebServiceEndPoints.DOMAIN_URL + "unlink/house.member?ids=[" + bean.getId() + "]";
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.DELETE, url, null, response -> {
+            boolean stay = mRowStayIds.get(bean.getId()) == bean.getId();
+            String url = WebServiceEndPoints.DOMAIN_URL + (stay ? "write/house.member?ids=[" + bean.getId() + "]&values={'role_ids':[]}"
+                    : "unlink/house.member?ids=[" + bean.getId() + "]");
+            JsonObjectRequest request = new JsonObjectRequest(stay ? Request.Method.PUT : Request.Method.DELETE, url, null, response -> {
                 if (response.optString("status").equals("success")) {
                     Toast.makeText(mContext, "Record Deleted successfully...", Toast.LENGTH_SHORT).show();
                     getMemberMinistryDetails(memberId);
