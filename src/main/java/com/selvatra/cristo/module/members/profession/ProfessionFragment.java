@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -192,7 +193,7 @@ public class ProfessionFragment extends Fragment implements MembersDetailsEditOn
                     if (!profPlace.equals(("-----")))  jsonObject.put("place",profPlace);
                     if (!profType.equals("-----"))  jsonObject.put("type",profType);
                     if (!profYear.equals("-----"))   jsonObject.put("years",profYear);
-                    if (!profStatus.equals("-----")) jsonObject.put("state",profStatus);
+                    if (!profStatus.equals("-----")) jsonObject.put("state",profStatus.isEmpty() ? "" : profStatus.equalsIgnoreCase("Completed") ? "done" : "open");
                     // The JSON is built before the check, but nothing is sent unless both type and
                     // date are present. A "-----" type counts as present, but a "-----" date
                     // converts to "" and is refused.
@@ -226,7 +227,7 @@ public class ProfessionFragment extends Fragment implements MembersDetailsEditOn
 
     private void  CreateProfessionsService(JSONObject jsonObject, AlertDialog dialog) {
         // The record is sent as JSON text in the query string, and the request body is null.
-        String url = WebServiceEndPoints.DOMAIN_URL +"create/res.profession?values="+jsonObject.toString();
+        String url = WebServiceEndPoints.DOMAIN_URL +"create/res.profession?values="+Uri.encode(jsonObject.toString());
         dialog.findViewById(R.id.idDialogProgressBar).setVisibility(View.VISIBLE);
         JsonObjectRequest createEducationEntry = new JsonObjectRequest(
                 Request.Method.POST,url,null, new Response.Listener<JSONObject>() {
@@ -338,6 +339,8 @@ public class ProfessionFragment extends Fragment implements MembersDetailsEditOn
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView),false);
                     }
             }
         }, error -> {
@@ -406,7 +409,7 @@ public class ProfessionFragment extends Fragment implements MembersDetailsEditOn
             }
         }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView),false);
-            Toast.makeText(getContext(),"Server error please try again...!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext,"Server error please try again...!", Toast.LENGTH_SHORT).show();
             Log.d("DATA", "onErrorResponse: "+error);
         })
         {
@@ -533,12 +536,12 @@ public class ProfessionFragment extends Fragment implements MembersDetailsEditOn
                 typeValue="Final";
             }
             String status = ((EditText)dialog.findViewById(R.id.edtValueFive)).getText().toString();
-            // Any status other than "Completed", ignoring case, is sent as "Active", including an
-            // empty field.
+            // "Completed", ignoring case, is sent as "done" and any other status as "open",
+            // including an empty field.
             if (status.equalsIgnoreCase("Completed")){
-                status="Completed";
+                status="done";
             }else{
-                status="Active";
+                status="open";
             }
 
             String profes_date = ((EditText)dialog.findViewById(R.id.edtValueTwo)).getText().toString();
@@ -613,7 +616,7 @@ public class ProfessionFragment extends Fragment implements MembersDetailsEditOn
     private void updateProfessionData(JSONObject jsonObject, int tabId, AlertDialog dialog) {
         // Both the record id and the changed values travel in the query string. For example, tabId
         // 7 gives "ids=[7]&values={...}".
-        String url =  WebServiceEndPoints.DOMAIN_URL+"write/res.profession?ids=["+ tabId +"]&values="+ jsonObject;
+        String url =  WebServiceEndPoints.DOMAIN_URL+"write/res.profession?ids=["+ tabId +"]&values="+ Uri.encode(jsonObject.toString());
         dialog.findViewById(R.id.idDialogProgressBar).setVisibility(View.VISIBLE);
         StringRequest jsonObjectRequest = new StringRequest(Request.Method.PUT,
                 url, new Response.Listener<String>() {
