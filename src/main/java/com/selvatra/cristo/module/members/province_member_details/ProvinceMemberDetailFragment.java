@@ -424,15 +424,14 @@ public class ProvinceMemberDetailFragment extends Fragment  {
                                     .error(R.drawable.no_image_thumbnail)
                                     .into(mBinding.memberImage);
 
-                            // The edit screen receives this bean. Note that streetLine and
-                            // street2Line are passed here, so they carry the ", " suffix added
-                            // above, not the raw street values.
+                            // The edit screen receives this bean, with the raw street values
+                            // rather than the ", " suffixed address lines.
                             this.childBean = new MemberBean(memberId, full_name, name, image_1920, last_name, membershipType,
                                     member_type, display_roles, place_of_birth, unique_code, gender, community_id, community_id_Name,"age"
                                     , dob, "living_status", livingStatusId, livingStatusName,
                                     0, "mother_tongue_name", 0, "citizenship_name", diocese_id, diocese_id_Name,
-                                    0,"vicariate_name",parish_id, parish_id_Name, personal_mobile, personal_email, streetLine,
-                                    street2Line, place, city, district_id, district_idName, stateId, stateName,
+                                    0,"vicariate_name",parish_id, parish_id_Name, personal_mobile, personal_email, street,
+                                    street2, place, city, district_id, district_idName, stateId, stateName,
                                     countryId, countryName, zip, mobile, email,
                                     "website", "bapt_date", 0, "baptism_parish_name",
                                     "cnf_date", 0, "cnf_parish_name",
@@ -470,12 +469,17 @@ public class ProvinceMemberDetailFragment extends Fragment  {
                 }
 
 
+            } else {
+                mBinding.noData.setVisibility(View.VISIBLE);
+                mBinding.cardViewDetails.setVisibility(View.GONE);
+                Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
             }
         }, error -> {
             // On a network or server error the card is hidden and the no-data view is shown, so
             // stale details from an earlier load are not left on screen.
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+            if (getContext() != null)
+                Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
             mBinding.noData.setVisibility(View.VISIBLE);
             mBinding.cardViewDetails.setVisibility(View.GONE);
             Log.d("DATA", "onErrorResponse: " + String.valueOf(error));
