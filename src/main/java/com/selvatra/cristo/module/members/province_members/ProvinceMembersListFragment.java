@@ -160,7 +160,7 @@ public class ProvinceMembersListFragment extends Fragment {
      * it.
      */
     private void loadBirthOrdinationRecycler(RecyclerView mRecyclerView, ArrayList<ProvinceMemberListBean> memberList) {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         birthdayAdapter = new ProvinceMemberListAdapter(mContext, memberList, "ProvinceUser");
         mRecyclerView.setAdapter(birthdayAdapter);
@@ -228,12 +228,16 @@ public class ProvinceMembersListFragment extends Fragment {
                                 Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                                 e.printStackTrace();
                             }
+                        } else {
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                            mBinding.noData.setVisibility(View.VISIBLE);
+                            mBinding.memberListRecycler.setVisibility(View.GONE);
                         }
                     }
                 }, error -> {
             // Network and HTTP failures hide the list and show the no-data view.
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
             mBinding.noData.setVisibility(View.VISIBLE);
             mBinding.memberListRecycler.setVisibility(View.GONE);
             Log.d("DATA", "onErrorResponse: " + error);
