@@ -346,6 +346,8 @@ public class PublicationsFragment extends Fragment implements OnPublicationClick
 
             }
 
+        } else {
+            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
         }
     }, error -> {
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
@@ -648,7 +650,7 @@ public class PublicationsFragment extends Fragment implements OnPublicationClick
             }
         }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
             Log.d("DATA", "onErrorResponse: " + error);
         }) {
             @Override
