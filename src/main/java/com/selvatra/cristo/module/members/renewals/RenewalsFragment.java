@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -201,6 +202,9 @@ public class RenewalsFragment extends Fragment implements OnClickRenewals {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                        Toast.makeText(mContext, response.optString("message", "Server error please try again...!"), Toast.LENGTH_SHORT).show();
                     }
                 }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
@@ -438,7 +442,7 @@ public class RenewalsFragment extends Fragment implements OnClickRenewals {
         // The single id goes in an ids list and the values go in the query string as the JSON text
         // of renewalInfo. The request body is empty.
         String url = WebServiceEndPoints.DOMAIN_URL + "write/" + "member" + "." + "statutory" + "."
-                + "renewals?ids=[" + id + "]&values=" + renewalInfo;
+                + "renewals?ids=[" + id + "]&values=" + Uri.encode(renewalInfo.toString());
         alertDialog.findViewById(R.id.idDialogProgressBar).setVisibility(View.VISIBLE);
         StringRequest stringRequest = new StringRequest(Request.Method.PUT, url,
                 response -> {
@@ -570,7 +574,7 @@ public class RenewalsFragment extends Fragment implements OnClickRenewals {
     private void addRenewals(JSONObject renewalInfo, AlertDialog alertDialog) {
         alertDialog.findViewById(R.id.idDialogProgressBar).setVisibility(View.VISIBLE);
         // Create sends the values as JSON text in the query string of a POST with no body.
-        String getAddViewUrl = WebServiceEndPoints.DOMAIN_URL + "create/member.statutory.renewals?values=" + renewalInfo.toString();
+        String getAddViewUrl = WebServiceEndPoints.DOMAIN_URL + "create/member.statutory.renewals?values=" + Uri.encode(renewalInfo.toString());
         JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST,
                 getAddViewUrl, null, response -> {
 
@@ -675,7 +679,7 @@ public class RenewalsFragment extends Fragment implements OnClickRenewals {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
         }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
             Log.d("DATA", "onErrorResponse: " + error);
         }) {
             @Override
