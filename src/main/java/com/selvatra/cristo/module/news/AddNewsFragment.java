@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -238,7 +239,7 @@ public class AddNewsFragment extends Fragment {
      */
     private void newsUpdateWebservice(JSONObject news, String key) {
         String updateNews = WebServiceEndPoints.DOMAIN_URL + "write/res.news" +
-                "?values=" + news.toString() + "&context={'" + key + "':" + ApplicationSettings.read("userId", 0) + "}" + "&ids=['" + id + "']";
+                "?values=" + Uri.encode(news.toString()) + "&context={'" + key + "':" + ApplicationSettings.read("userId", 0) + "}" + "&ids=['" + id + "']";
 
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
         StringRequest stringRequest = new StringRequest(Request.Method.PUT, updateNews, new Response.Listener<String>() {
@@ -284,18 +285,21 @@ public class AddNewsFragment extends Fragment {
 
     private void createNews(JSONObject news, int read) {
         // The values JSON goes in the query string and the request body is null.
-        String createCommunity = WebServiceEndPoints.DOMAIN_URL + "create" + "/res.news" + "?values=" + news.toString();
+        String createCommunity = WebServiceEndPoints.DOMAIN_URL + "create" + "/res.news" + "?values=" + Uri.encode(news.toString());
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, createCommunity, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 String status = response.optString("status");
-                // Only a "success" status closes the form. Any other status shows no message.
+                // Only a "success" status closes the form. Any other status shows an error message.
                 if (status.equals("success")) {
                     Utils.hideKeyboard(mActivity);
                     mActivity.onBackPressed();
                     Toast.makeText(mContext, "Successfully Created...", Toast.LENGTH_SHORT).show();
                     Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                } else {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                    Toast.makeText(mContext, "Response Error...", Toast.LENGTH_SHORT).show();
                 }
             }
         }, error -> {
