@@ -231,7 +231,9 @@ public class NewsFragment extends Fragment {
                         mNewsAdd.setVisibility(View.GONE);
                         getProvinceNewsOther(userKey, userId);
                     } else {
-                        mNewsAdd.setVisibility(View.VISIBLE);
+                        if (ApplicationSettings.read("user_key", "").equalsIgnoreCase("community_id")) {
+                            mNewsAdd.setVisibility(View.VISIBLE);
+                        }
                         getCommunityNews(userKey, userId);
                     }
                 }
@@ -387,7 +389,12 @@ public class NewsFragment extends Fragment {
                         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                        Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                    Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -477,7 +484,12 @@ public class NewsFragment extends Fragment {
                         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                        Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                    Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                 }
             }
         }, error -> {
@@ -566,7 +578,12 @@ private void getProvinceNewsOther(final String userKey, final int userId) {
                     Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                    Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
             }
         }
     }, error -> {
@@ -682,7 +699,7 @@ private void getProvinceNewsOther(final String userKey, final int userId) {
         }, error -> {
 
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
             Log.d("DATA", "onErrorResponse: " + String.valueOf(error));
         }) {
             @Override
