@@ -162,10 +162,14 @@ class ProvinceAdapter extends BaseExpandableListAdapter {
         // gets none. getMobile() must not return null here.
         if (!bean.getMobile().isEmpty() && !bean.getMobile().equals("-----")) {
             mMobileTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_call_24, 0);
+        } else {
+            mMobileTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         mMobileTxt.setText(bean.getMobile());
         if (!bean.getPhone().isEmpty() && !bean.getPhone().equals("-----")) {
             mPhoneTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_call_24, 0);
+        } else {
+            mPhoneTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         mPhoneTxt.setText(bean.getPhone());
 
@@ -182,7 +186,7 @@ class ProvinceAdapter extends BaseExpandableListAdapter {
             @Override
             public void onClick(View view) {
                 String mPhone = bean.getPhone();
-                if (!mPhone.isEmpty()) {
+                if (!mPhone.isEmpty() && !mPhone.equals("-----")) {
                     // Prefix every comma-separated number with the area code taken from the first one
                     String[] mIllo = mPhone.split("[-]", 0);
                     // Example: "0413-2345,2346" gives si "0413" and the list ["0413-2345",
