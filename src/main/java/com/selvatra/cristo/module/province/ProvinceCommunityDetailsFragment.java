@@ -251,12 +251,14 @@ public class ProvinceCommunityDetailsFragment extends Fragment implements Member
         JsonObjectRequest jsonObjReqEventDetail = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {
 
+                    if (!sCurrentModule.equalsIgnoreCase("Institutions")) {
+                        return;
+                    }
                     mProvinceInstitutionChildList = new ArrayList<>();
                     mProvinceInstitutionParentList = new ArrayList<>();
                     expandableInstitutionListDetail = new HashMap<>();
 
-                    // A status other than "success" is ignored, and the views stay as they were
-                    // set before the request.
+                    // A status other than "success" shows the no-data message.
                     if (response.optString("status").equals("success")) {
                         try {
                             JSONArray jsonArray = response.getJSONArray("data");
@@ -343,8 +345,7 @@ public class ProvinceCommunityDetailsFragment extends Fragment implements Member
                                     //Population Child List
                                     InstituteChildBean instituteChildBean = new InstituteChildBean(id, name, picture, communityName, superior, diocese, parish, ministries, mobile, email, address, category);
                                     // Set on every parsed row, so after a non-empty institutions
-                                    // load, search and refresh work on institutions whichever tab
-                                    // set the value before.
+                                    // load, search and refresh work on institutions.
                                     sCurrentModule = "Institutions";
                                     mProvinceInstitutionChildList.add(instituteChildBean);
                                     mProvinceInstitutionParentList.add(instituteParentBean);
@@ -388,7 +389,14 @@ public class ProvinceCommunityDetailsFragment extends Fragment implements Member
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mBinding.proMemTabs.setVisibility(View.VISIBLE);
+                            mBinding.noData.setVisibility(View.VISIBLE);
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
+                    } else {
+                        mBinding.proMemTabs.setVisibility(View.VISIBLE);
+                        mBinding.noData.setVisibility(View.VISIBLE);
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
                 }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
@@ -420,6 +428,9 @@ public class ProvinceCommunityDetailsFragment extends Fragment implements Member
         JsonObjectRequest jsonObjReqEventDetail = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {
 
+                    if (sCurrentModule.equalsIgnoreCase("Institutions")) {
+                        return;
+                    }
                     mChildList = new ArrayList<>();
                     mParentList = new ArrayList<>();
                     expandableMemberListDetail = new HashMap<>();
@@ -524,8 +535,12 @@ public class ProvinceCommunityDetailsFragment extends Fragment implements Member
                             e.printStackTrace();
                             mBinding.noData.setVisibility(View.VISIBLE);
                             mBinding.expandableInstitute.setVisibility(View.GONE);
-                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
+                            Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
+                    } else {
+                        mBinding.noData.setVisibility(View.VISIBLE);
+                        mBinding.expandableInstitute.setVisibility(View.GONE);
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
                 }, error -> {
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
