@@ -402,6 +402,9 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 url, null,
                 response -> {
+                    if (!sCurrentModule.equalsIgnoreCase("Members")) {
+                        return;
+                    }
                     // New collections for each response. The adapter of an earlier load keeps its
                     // own lists and map untouched.
                     mChildList = new ArrayList<>();
@@ -506,6 +509,10 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
                             mBinding.subDetailsRecycler.setVisibility(View.VISIBLE);
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
+                    } else {
+                        mBinding.noData.setVisibility(View.VISIBLE);
+                        mBinding.subDetailsRecycler.setVisibility(View.VISIBLE);
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
                 },
                 error -> {
@@ -591,6 +598,9 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 url, null,
                 response -> {
+                    if (!sCurrentModule.equalsIgnoreCase("Feast Dates")) {
+                        return;
+                    }
                     mProvinceFeastChildList = new ArrayList<>();
                     mProvinceFeastParentList = new ArrayList<>();
                     expandableFeastListDetail = new HashMap<>();
@@ -643,6 +653,10 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                             Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        mBinding.noData.setVisibility(View.VISIBLE);
+                        mBinding.subDetailsRecycler.setVisibility(View.VISIBLE);
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
                 },
                 error -> {
@@ -680,6 +694,9 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 url, null,
                 response -> {
+                    if (!sCurrentModule.equalsIgnoreCase("Institutions")) {
+                        return;
+                    }
                     mProvinceInstitutionChildList = new ArrayList<>();
                     mProvinceInstitutionParentList = new ArrayList<>();
                     expandableInstitutionListDetail = new HashMap<>();
@@ -780,6 +797,10 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
                             mBinding.noData.setVisibility(View.VISIBLE);
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         }
+                    } else {
+                        mBinding.noData.setVisibility(View.VISIBLE);
+                        mBinding.subDetailsRecycler.setVisibility(View.VISIBLE);
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
                 },
                 error -> {
@@ -817,6 +838,9 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 url, null,
                 response -> {
+                    if (!sCurrentModule.equalsIgnoreCase("Community")) {
+                        return;
+                    }
                     mProvinceCommunityChildList = new ArrayList<>();
                     mProvinceCommunityParentList = new ArrayList<>();
                     expandableCommunityListDetail = new HashMap<>();
@@ -941,9 +965,14 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
                             e.printStackTrace();
                             mBinding.expandableInstitute.setVisibility(View.GONE);
                             mBinding.noData.setVisibility(View.VISIBLE);
+                            mBinding.subDetailsRecycler.setVisibility(View.VISIBLE);
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                             Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        mBinding.noData.setVisibility(View.VISIBLE);
+                        mBinding.subDetailsRecycler.setVisibility(View.VISIBLE);
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
                 },
                 error -> {
@@ -951,6 +980,7 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
                     Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                     mBinding.expandableInstitute.setVisibility(View.GONE);
                     mBinding.noData.setVisibility(View.VISIBLE);
+                    mBinding.subDetailsRecycler.setVisibility(View.VISIBLE);
                     Log.d("DATA", "onErrorResponse: " + error);
                 }) {
             @Override
@@ -972,6 +1002,9 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
         String url = WebServiceEndPoints.PROVINCE_HISTORY + provinceId + ")]" + "&fields=['history']";
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {
+                    if (!sCurrentModule.equalsIgnoreCase("History")) {
+                        return;
+                    }
                     if (response.optString("status").equals("success")) {
                         try {
                             JSONArray jsonArray = response.getJSONArray("data");
@@ -998,19 +1031,26 @@ public class ProvinceDetailsFragment extends Fragment implements MembersOnClick 
                             } else {
                                 mBinding.noData.setVisibility(View.VISIBLE);
                             }
+                            mBinding.subDetailsRecycler.setVisibility(View.VISIBLE);
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                         } catch (JSONException e) {
                             e.printStackTrace();
                             mBinding.noData.setVisibility(View.VISIBLE);
+                            mBinding.subDetailsRecycler.setVisibility(View.VISIBLE);
                             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                             Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        mBinding.noData.setVisibility(View.VISIBLE);
+                        mBinding.subDetailsRecycler.setVisibility(View.VISIBLE);
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
                 },
                 error -> {
                     Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
                     mBinding.noData.setVisibility(View.VISIBLE);
+                    mBinding.subDetailsRecycler.setVisibility(View.VISIBLE);
                     Log.d("DATA", "onErrorResponse: " + error);
                 }) {
             @Override
