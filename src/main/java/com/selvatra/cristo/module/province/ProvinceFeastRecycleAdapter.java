@@ -66,6 +66,9 @@ class ProvinceFeastRecycleAdapter extends RecyclerView.Adapter<ProvinceFeastRecy
         public MyViewHolder(View v) {
 
             super(v);
+            feast_name_val = v.findViewById(R.id.feast_name_val);
+            feast_month_val = v.findViewById(R.id.feast_month_val);
+            feast_day_val = v.findViewById(R.id.feast_day_val);
 
         }
 
