@@ -133,6 +133,7 @@ public class ProvinceFragment extends Fragment {
         }
 
         // When offline, nothing is requested and the views keep their layout defaults.
+        isOwnTabSelected = provniceType.equalsIgnoreCase("Own Province");
         if (Utils.isOnline(mContext)) {
             if (provniceType.equalsIgnoreCase("Own Province")) {
                 getProvinceList();
@@ -395,7 +396,11 @@ public class ProvinceFragment extends Fragment {
                         e.printStackTrace();
                         mBinding.noData.setVisibility(View.VISIBLE);
                         mBinding.mainLayout.setVisibility(View.GONE);
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
+                } else {
+                    mBinding.noData.setVisibility(View.VISIBLE);
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                 }
             }
         }, new Response.ErrorListener() {
@@ -498,7 +503,10 @@ public class ProvinceFragment extends Fragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                         mBinding.noData.setVisibility(View.VISIBLE);
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
+                } else {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                 }
             }
         }, new Response.ErrorListener() {
