@@ -185,6 +185,11 @@ public class ProvinceHeadDetailsFragment extends Fragment {
             @Override
             public void onResponse(JSONObject response) {
 
+                Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                if (mBinding == null) {
+                    return;
+                }
+
                 // Fresh lists and a fresh map for each response, so a repeated load does not
                 // append to earlier results.
                 mProvinceChildList = new ArrayList<>();
@@ -241,8 +246,8 @@ public class ProvinceHeadDetailsFragment extends Fragment {
                             // search box unchanged.
                             mBinding.noData.setVisibility(View.VISIBLE);
                         }
-
-                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
+                    } else {
+                        mBinding.noData.setVisibility(View.VISIBLE);
                     }
 
                 } catch (JSONException e) {
@@ -255,6 +260,9 @@ public class ProvinceHeadDetailsFragment extends Fragment {
             public void onErrorResponse(VolleyError error) {
                 Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                 Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
+                if (mBinding == null) {
+                    return;
+                }
                 mBinding.noData.setVisibility(View.VISIBLE);
                 Log.d("DATA", "onErrorResponse: " + error);
             }
