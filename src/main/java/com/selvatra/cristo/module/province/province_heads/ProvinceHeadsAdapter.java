@@ -65,7 +65,7 @@ class ProvinceHeadsAdapter extends BaseExpandableListAdapter {
         Beans = mapList.get(mArrayList.getName());
         if (Beans == null) {
             Log.i("TAG","Beans is null");
-            return Beans.size();
+            return 0;
         }
         Log.i("TAG","getChildrenCount");
         return Beans.size();
