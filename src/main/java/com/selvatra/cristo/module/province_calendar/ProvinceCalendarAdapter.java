@@ -53,7 +53,8 @@ public class ProvinceCalendarAdapter extends RecyclerView.Adapter<ProvinceCalend
 
         holder.mTextName.setText(calendarBean.getName());
         String date = calendarBean.getStartDateTime();
-        // An empty start time skips formatting and leaves the date view as it is.
+        // An empty start time skips formatting and leaves the date view empty.
+        holder.mTextDate.setText("");
         if (!date.equalsIgnoreCase("")) {
             try {
                 // Reorders the server time from yyyy-MM-dd HH:mm:ss to dd-MM-yyyy HH:mm:ss. The
