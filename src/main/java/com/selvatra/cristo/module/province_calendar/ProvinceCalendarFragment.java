@@ -482,7 +482,8 @@ public class ProvinceCalendarFragment extends Fragment {
                     @Override
                     public void onResponse(JSONObject response) {
                         // optString yields "" when status is missing. Any status other than
-                        // "success" leaves the new empty list in place and changes no views.
+                        // "success" leaves the new empty list in place and only hides the
+                        // progress overlay.
                         String success = response.optString("status");
                         mProvinceCalendarList = new ArrayList<>();
 
@@ -606,12 +607,16 @@ public class ProvinceCalendarFragment extends Fragment {
                                         mActivity.findViewById(R.id.progressView), false);
                             }//catch
                         }// if Success
+                        else {
+                            Utils.showProgressView(mActivity.getWindow(),
+                                    mActivity.findViewById(R.id.progressView), false);
+                        }//else
 
                     }//onResponse
                 }, error -> {
             Utils.showProgressView(mActivity.getWindow(),
                     mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
             mNodata.setVisibility(View.VISIBLE);
             mRecyclerViewCalendar.setVisibility(View.GONE);
             Log.d("DATA", "onErrorResponse: " + error);
@@ -712,12 +717,16 @@ public class ProvinceCalendarFragment extends Fragment {
                                         mActivity.findViewById(R.id.progressView), false);
                             }//catch
                         }// if Success
+                        else {
+                            Utils.showProgressView(mActivity.getWindow(),
+                                    mActivity.findViewById(R.id.progressView), false);
+                        }//else
 
                     }//onResponse
                 }, error -> {
             Utils.showProgressView(mActivity.getWindow(),
                     mActivity.findViewById(R.id.progressView), false);
-            Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
             mProvinceDataRecycler.setVisibility(View.GONE);
             mNodataProvinceProgram.setVisibility(View.VISIBLE);
             Log.d("DATA", "onErrorResponse: " + error);
@@ -758,11 +767,11 @@ public class ProvinceCalendarFragment extends Fragment {
                     long timeStart = dateStart.getTime();
 
                     if (location != null && location.equals("calendar")) {
-                        ev = new Event(getResources().getColor(R.color.calender_green),
+                        ev = new Event(mContext.getResources().getColor(R.color.calender_green),
                                 timeStart, type);
                     }//if
                     else if (location != null && location.equals("meeting")) {
-                        ev = new Event(getResources().getColor(R.color.calender_red),
+                        ev = new Event(mContext.getResources().getColor(R.color.calender_red),
                                 timeStart, type);
                     }//else if
                     else {
