@@ -195,6 +195,8 @@ public class CommunityInstituteExpandableAdapter extends BaseExpandableListAdapt
         // placeholder; getMobile() must not return null here.
         if(!houseCommunityBean.getMobile().isEmpty() && !houseCommunityBean.getMobile().equals("-----")) {
             phone.setCompoundDrawablesWithIntrinsicBounds( 0, 0,R.drawable.ic_call_24, 0);
+        } else {
+            phone.setCompoundDrawablesWithIntrinsicBounds( 0, 0, 0, 0);
         }
         phone.setText(houseCommunityBean.getMobile());
         address_val.setText(houseCommunityBean.getAddress());

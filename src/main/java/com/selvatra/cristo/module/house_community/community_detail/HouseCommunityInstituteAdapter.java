@@ -185,6 +185,8 @@ public class HouseCommunityInstituteAdapter extends BaseExpandableListAdapter {
         // placeholder.
         if (!houseCommunityBean.getMobile().isEmpty() && !houseCommunityBean.getMobile().equals("-----")) {
             phoneView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_call_24, 0);
+        } else {
+            phoneView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         phoneView.setText(houseCommunityBean.getMobile());
         addressView.setText(houseCommunityBean.getAddress());
