@@ -216,7 +216,7 @@ public class OtherCommunityInstitutionFragment extends Fragment {
                 String status = response.optString("status");
                 // optString returns an empty string for a missing status instead of null, so the
                 // equals call cannot throw. Any status other than "success" leaves the current
-                // views unchanged.
+                // views unchanged and only hides the progress view.
                 if (status.equals("success")) {
 
                     try {
@@ -450,8 +450,11 @@ public class OtherCommunityInstitutionFragment extends Fragment {
                         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                     }
 
+                } else {
+                    Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
                 }
 
             }
