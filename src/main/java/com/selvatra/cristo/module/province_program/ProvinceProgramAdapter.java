@@ -51,6 +51,7 @@ public class ProvinceProgramAdapter extends RecyclerView.Adapter<ProvinceProgram
 
         holder.mTextName.setText(provincProgramBean.getName());
         String date = provincProgramBean.getStartDateTime();
+        holder.mTextDate.setText("");
         try {
             // Parses yyyy-MM-dd HH:mm:ss and shows it as dd/MM/yyyy HH:mm:ss, with slashes instead
             // of dashes.
@@ -64,8 +65,8 @@ public class ProvinceProgramAdapter extends RecyclerView.Adapter<ProvinceProgram
             // parses.
             holder.mTxtCount.setText((position + 1) + ".");
         } catch (ParseException e) {
-            // A start time that does not parse is only logged. The name is already bound at this
-            // point.
+            // A start time that does not parse is only logged and leaves the date view empty. The
+            // name is already bound at this point.
             e.printStackTrace();
         }
     }
