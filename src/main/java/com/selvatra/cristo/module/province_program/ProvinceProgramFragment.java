@@ -175,10 +175,11 @@ public class ProvinceProgramFragment extends Fragment {
             public void onResponse(JSONObject response) {
                 // To clear the mProvinceProgramList before attach data.
                 mProvinceProgramList = new ArrayList<>();
+                Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
 
                 String mStatus = response.optString("status");
-                // Only the status "success" is handled. Any other status leaves the views as they
-                // are.
+                // Only the status "success" is handled. Any other status leaves the list and
+                // no-data views as they are.
                 if (mStatus.equals("success")) {
                     try {
                         // Parse each entry of the data array.
@@ -236,7 +237,7 @@ public class ProvinceProgramFragment extends Fragment {
             // Utils to hide progress bar when end this method.
             Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), false);
             // On any request error the list is hidden and the no-data view is shown.
-            Toast.makeText(getContext(), "Server error please try again...!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Server error please try again...!", Toast.LENGTH_SHORT).show();
             mRecyclerViewProvinceProgram.setVisibility(View.GONE);
             mNoData.setVisibility(View.VISIBLE);
             String message = String.valueOf(error);
