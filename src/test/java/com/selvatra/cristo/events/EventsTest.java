@@ -122,6 +122,17 @@ public class EventsTest {
     }
 
     @Test
+    public void anEditedTitleWithAHashIsSavedWhole() {
+        Fragment events = openCalendar();
+        row(events, "Provincial Council Meeting").performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.eventsTitle)).setText("Council Meeting #2");
+        edit.findViewById(R.id.createBtn).performClick();
+        AppDriver.settled();
+        assertEquals("Council Meeting #2", ApiStub.get().record("calendar.event", 800).get("name"));
+    }
+
+    @Test
     public void deletesASwipedEventOnlyWhenConfirmed() {
         Fragment events = openCalendar();
         RecyclerView list = events.getView().findViewById(R.id.recyclerEventList);
@@ -134,6 +145,18 @@ public class EventsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         AppDriver.waitUntil(() -> ApiStub.get().record("calendar.event", 801) == null && rows(events).size() == 1);
         assertEquals(List.of("Provincial Council Meeting"), rows(events));
+    }
+
+    @Test
+    public void deletingTheNextMonthsEventKeepsThatMonthListed() {
+        Fragment events = openCalendar();
+        events.getView().findViewById(R.id.imgRight).performClick();
+        RecyclerView list = events.getView().findViewById(R.id.recyclerEventList);
+        AppDriver.swipe(list, list.getChildAdapterPosition(row(events, "Canonical Visitation")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        AppDriver.waitUntil(() -> ApiStub.get().record("calendar.event", 802) == null);
+        AppDriver.settled();
+        assertEquals(List.of(), rows(events));
     }
 
     /** Home, the menus dashboard, its Daily Calendar tile; waits for the month's events. */

@@ -107,6 +107,9 @@ public class InstitutionsTest {
         view.findViewById(R.id.image_refresh).performClick();
         ExpandableListView list = view.findViewById(R.id.expandableMenberList);
         AppDriver.waitUntil(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 3);
+        view.findViewById(R.id.image_refresh).performClick();
+        AppDriver.settled();
+        assertEquals(3, list.getExpandableListAdapter().getGroupCount());
         list.expandGroup(1);
         layOut(list);
         View child = list.getChildAt(2);

@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -124,6 +125,7 @@ public class ProvinceTest {
 
     @Test
     public void ownProvinceCardThenOtherProvincesWithSearch() {
+        ApiStub.get().record("res.religious.province", 101).put("phone", ""); // shown as "-----"
         home.findViewById(R.id.idClickProvince).performClick();
         View view = screen();
         AppDriver.waitUntil(() -> view.findViewById(R.id.mainLayout).getVisibility() == View.VISIBLE);
@@ -146,6 +148,8 @@ public class ProvinceTest {
         assertEquals("St Francis Provincial House", text(list, R.id.house_val));
         assertEquals("1978", text(list, R.id.province_establish_val));
         assertEquals("stfrancis@example.org", text(list, R.id.emailVal));
+        list.findViewById(R.id.telephone_val).performClick();
+        assertEquals("No Telephone Number Found !!!", ShadowToast.getTextOfLatestToast());
 
         EditText search = view.findViewById(R.id.editTextSubjectSearch);
         search.setText("FRANCIS");

@@ -135,6 +135,7 @@ public class MemberRecordsTest {
         form.findViewById(R.id.btn_yes).performClick();
         AppDriver.waitUntil(() -> shows(list, "St Joseph's College", "Graduation", "B.A. Philosophy"));
         assertEquals(502, ApiStub.toInt(record("res.member.education", "id", 510).get("program_id")));
+        assertEquals("done", record("res.member.education", "id", 510).get("state"));
 
         // Delete, confirmed.
         rowAction(list, "Loyola College Chennai", R.id.editProfile, "Delete");

@@ -103,5 +103,16 @@ public class HistoryTest {
         confirm();
         AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertNull(ApiStub.get().record("house.member", (Integer) role.get("id")));
+
+        // The stay's own row, listed for its Teacher role: deleting it clears the roles, the stay stays.
+        List<String> shown = List.of(rows(list).split("\n"));
+        int own = 0;
+        while (!shown.get(own).contains("Teacher")) own++;
+        menu(list, own, R.id.member_history_menu_list, "Delete");
+        confirm();
+        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        Map<String, Object> stay = ApiStub.get().record("house.member", 300);
+        assertNotNull(stay);
+        assertEquals(List.of(), stay.get("role_ids"));
     }
 }
