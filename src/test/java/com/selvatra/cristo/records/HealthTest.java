@@ -1,6 +1,6 @@
-package com.selvatra.cristo.records2;
+package com.selvatra.cristo.records;
 
-import static com.selvatra.cristo.records2.Records.*;
+import static com.selvatra.cristo.records.Records.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -1,4 +1,4 @@
-package com.selvatra.cristo.records2;
+package com.selvatra.cristo.records;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
