@@ -188,14 +188,14 @@ class ProvinceAdapter extends BaseExpandableListAdapter {
                 String mPhone = bean.getPhone();
                 if (!mPhone.isEmpty() && !mPhone.equals("-----")) {
                     // Prefix every comma-separated number with the area code taken from the first one
-                    String[] mIllo = mPhone.split("[-]", 0);
-                    // Example: "0413-2345,2346" gives si "0413" and the list ["0413-2345",
+                    String[] mPhoneParts = mPhone.split("[-]", 0);
+                    // Example: "0413-2345,2346" gives areaCode "0413" and the list ["0413-2345",
                     // "2346"]. The second entry lacks "0413", so it becomes "0413-2346".
-                    String si = mIllo[0];
+                    String areaCode = mPhoneParts[0];
                     String[] mPhoneno = mPhone.split("[,]", 0);
                     for (int i = 0; i < mPhoneno.length; i++) {
-                        if (!mPhoneno[i].contains(si)) {
-                           mPhoneno[i] = si + "-" + mPhoneno[i];
+                        if (!mPhoneno[i].contains(areaCode)) {
+                           mPhoneno[i] = areaCode + "-" + mPhoneno[i];
                         }
                     }
 

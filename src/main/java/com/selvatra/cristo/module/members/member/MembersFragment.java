@@ -3681,10 +3681,10 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
                     }
                 }
             }
-            String rgnint = mMinistryRolesId.toString();
+            String roleIds = mMinistryRolesId.toString();
             // The list prints as "[3, 7]". Cutting the brackets and the spaces after commas gives
             // "3,7". An empty list prints "[]" and becomes "".
-            rgnint = rgnint.substring(1, rgnint.length() - 1).replace(", ", ",");
+            roleIds = roleIds.substring(1, roleIds.length() - 1).replace(", ", ",");
 
             // A zero id means no picker choice was made in this dialog, so the ids the record
             // already had are used.
@@ -3698,7 +3698,7 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
 
             }
 
-            updateMemberMinistry(memberMisistryHouseId, rgnint, startDate, duration, bean.getTabId(), dialog);
+            updateMemberMinistry(memberMisistryHouseId, roleIds, startDate, duration, bean.getTabId(), dialog);
         });
 
         dialog.findViewById(R.id.btn_no).setOnClickListener(view -> {
@@ -3762,11 +3762,11 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mMinistryRoles.add(Intentions[which]);
-                String rgnint = mMinistryRoles.toString();
+                String roleNames = mMinistryRoles.toString();
                 // Each pick is appended, and nothing here removes an earlier one. Picking "Choir"
                 // and then "Youth" shows "Choir,Youth", and picking a name twice lists it twice.
-                rgnint = rgnint.substring(1, rgnint.length() - 1).replace(", ", ",");
-                mEdtTimings.setText(rgnint);
+                roleNames = roleNames.substring(1, roleNames.length() - 1).replace(", ", ",");
+                mEdtTimings.setText(roleNames);
                 // The id is taken by the same index as the label, so Intentions must be in the
                 // same order as mSubEditMemberMinistryRolesList.
                 memberMisistryRolesId = mSubEditMemberMinistryRolesList.get(which).getId();
