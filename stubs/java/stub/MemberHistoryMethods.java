@@ -46,7 +46,7 @@ final class MemberHistoryMethods {
         });
         s.method(MODEL, "api_delete_member_history", (args, user) -> {
             int id = args.isEmpty() ? 0 : ApiStub.toInt(args.get(0));
-            if (s.record(MODEL, ApiStub.toInt(id)) == null) return reply("error", "No such history record");
+            if (s.record(MODEL, id) == null) return reply("error", "No such history record");
             s.records(MODEL).removeIf(r -> ApiStub.toInt(r.get("id")) == id || ApiStub.toInt(r.get("house_member_id")) == id);
             return reply("success", "Member history deleted");
         });

@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.Filter;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -180,8 +179,7 @@ public class MemberHistoryView extends Fragment implements MemberHistoryDetailEd
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    Filter filter = institutions != null ? institutions.getFilter() : roles.getFilter();
-                    filter.filter(s);
+                    (institutions != null ? institutions.getFilter() : roles.getFilter()).filter(s);
                 }
 
                 @Override
