@@ -224,17 +224,17 @@ public final class ApiStub {
         }
     }
 
-    /**
-     * The app writes URLs unencoded and the JDK's HttpURLConnection sends them as they are
-     * (spaces, quotes, braces, '|'), which HttpServer refuses. So clients talk to this front: it
-     * percent-encodes such bytes in the request line, asks for Connection: close (one request per
-     * connection, so every request line passes here) and relays the bytes to HttpServer.
-     */
     /** While false, every connection is closed unanswered, as if no server were there. */
     public void setReachable(boolean reachable) {
         this.reachable = reachable;
     }
 
+    /**
+     * The app writes many URLs unencoded and the JDK's HttpURLConnection sends them as they are
+     * (spaces, quotes, braces, '|'), which HttpServer refuses. So clients talk to this front: it
+     * percent-encodes such bytes in the request line, asks for Connection: close (one request per
+     * connection, so every request line passes here) and relays the bytes to HttpServer.
+     */
     private void relay(Socket client) {
         if (!reachable) {
             try {
