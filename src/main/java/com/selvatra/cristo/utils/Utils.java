@@ -152,6 +152,22 @@ public class Utils {
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
+    /**
+     * Escapes free text for a single-quoted literal inside the values dict of a write URL, then
+     * percent-encodes it for the query string. Backslashes are doubled first. Doing that after the
+     * quote step would turn the inserted \' into \\', which leaves the quote unescaped. Newlines
+     * and carriage returns become the two-character escapes \n and \r, so a multi-line entry stays
+     * a single literal.
+     */
+    public static String quoteValue(String value) {
+        String escaped = value.replace("\\", "\\\\").replace("'", "\\'")
+                .replace("\n", "\\n").replace("\r", "\\r");
+        // Encoding comes last, so the backslashes added above go out as %5C. Example: "St. Paul's"
+        // becomes "St. Paul\'s" and then "St.%20Paul%5C's". The apostrophe is one of the
+        // characters Uri.encode leaves as is, so only its backslash is encoded.
+        return Uri.encode(escaped);
+    }
+
     /** Display date to the web API's form; a field that shows no date ("", "-----") is sent as "". */
     public static String sendDateFormat(String date) {
         return convert(date, DISPLAY_DATE, SERVER_DATE, "");

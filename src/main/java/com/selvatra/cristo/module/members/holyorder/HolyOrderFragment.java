@@ -703,7 +703,7 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
     private void updateHolyOrderData(String order, String date, String place, String minister, String state, int id, AlertDialog dialog) {
 
         String url = WebServiceEndPoints.DOMAIN_URL + "write/res.holyorder?ids=[" + id + "]&values={'date':'" + date
-                +"','place':'"+quoteValue(place)+"','order':'"+order+"','minister':'"+quoteValue(minister)+"','state':'" + state + "'}";
+                +"','place':'"+Utils.quoteValue(place)+"','order':'"+order+"','minister':'"+Utils.quoteValue(minister)+"','state':'" + state + "'}";
 
         dialog.findViewById(R.id.idDialogProgressBar).setVisibility(View.VISIBLE);
 
@@ -751,8 +751,5 @@ public class HolyOrderFragment extends Fragment implements MembersDetailsEditOnC
         WebApiRequest.getInstance(mContext).addToRequestQueue(postRequest);
     }
 
-    private String quoteValue(String value) {
-        return Uri.encode(value.replace("\\", "\\\\").replace("'", "\\'"));
-    }
 
 }

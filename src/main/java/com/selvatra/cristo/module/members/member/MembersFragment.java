@@ -2,7 +2,6 @@ package com.selvatra.cristo.module.members.member;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.RotateAnimation;
@@ -2719,9 +2718,6 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
                 1.0f));
     }
 
-    private static String encodeLiteral(String value) {
-        return Uri.encode(value.replace("\\", "\\\\").replace("'", "\\'"));
-    }
 
     /**
      * Sends the edited education row as a PUT. Success shows a toast, refreshes the list and
@@ -2733,7 +2729,7 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
         // keys. Numbers stay bare; the typed text is escaped, URL-encoded and quoted. For example,
         // id 7 and studyLevelId 2 give
         // "ids=[7]&values={'study_level_id':2,...}".
-        String url = WebServiceEndPoints.DOMAIN_URL + "write/res.member.education?ids="+"["+id+"]"+"&values={"+"'study_level_id'"+":"+studyLevelId+","+"'program_id'"+":"+programId+","+"'institution'"+":"+"'"+encodeLiteral(institution)+"'"+","+"'year_of_passing'"+":"+"'"+encodeLiteral(year)+"'"+","+"'state'"+":"+"'"+status+"'"+"}";
+        String url = WebServiceEndPoints.DOMAIN_URL + "write/res.member.education?ids="+"["+id+"]"+"&values={"+"'study_level_id'"+":"+studyLevelId+","+"'program_id'"+":"+programId+","+"'institution'"+":"+"'"+Utils.quoteValue(institution)+"'"+","+"'year_of_passing'"+":"+"'"+Utils.quoteValue(year)+"'"+","+"'state'"+":"+"'"+status+"'"+"}";
         Utils.showProgressView(mActivity.getWindow(),mActivity.findViewById(R.id.progressView), true);
         StringRequest stringRequest = new StringRequest(Request.Method.PUT, url,
                 response -> {

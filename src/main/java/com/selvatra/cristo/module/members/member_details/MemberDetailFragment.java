@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputType;
 import android.util.Log;
@@ -1413,8 +1412,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
         // A level or program id of 0 is sent as 0.
         stringBuilder.append(WebServiceEndPoints.DOMAIN_URL).append("write/res.member.education?ids=[").append(tabId)
                 .append("]&values=").append("{'study_level_id':").append(studyLevelId)
-                .append(",'program_id':").append(programId).append(",'institution':'").append(quoteValue(institution)).append("'").append(",'year_of_passing':'")
-                .append(quoteValue(yearOfPassing)).append("'").append(",'state':'").append(quoteValue(state)).append("'}");
+                .append(",'program_id':").append(programId).append(",'institution':'").append(Utils.quoteValue(institution)).append("'").append(",'year_of_passing':'")
+                .append(Utils.quoteValue(yearOfPassing)).append("'").append(",'state':'").append(Utils.quoteValue(state)).append("'}");
         String url = stringBuilder.toString();
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
         // The write is a PUT whose whole payload is in the URL. StringRequest hands back raw text,
@@ -1469,9 +1468,9 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
         // years goes through numberValue, so "3" is sent as 'years':3 and non-numeric text as a
         // quoted string. The date and the other fields are always quoted.
         stringBuilder.append(WebServiceEndPoints.DOMAIN_URL).append("write/res.profession?ids=[").append(tabId).append("]&values=")
-                .append("{'profession_date':'").append(quoteValue(professionDate)).append("'")
-                .append(",'place':'").append(quoteValue(place)).append("'").append(",'type':'")
-                .append(quoteValue(typeString)).append("'").append(",'years':").append(numberValue(years)).append(",'state':'").append(quoteValue(state)).append("'}");
+                .append("{'profession_date':'").append(Utils.quoteValue(professionDate)).append("'")
+                .append(",'place':'").append(Utils.quoteValue(place)).append("'").append(",'type':'")
+                .append(Utils.quoteValue(typeString)).append("'").append(",'years':").append(numberValue(years)).append(",'state':'").append(Utils.quoteValue(state)).append("'}");
         String url = stringBuilder.toString();
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
         StringRequest stringRequest = new StringRequest(Request.Method.PUT, url,
@@ -1523,8 +1522,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
         // carries the status mapped to done or open.
         stringBuilder.append(WebServiceEndPoints.DOMAIN_URL).append("write/res.formation?ids=[").append(tabId).
                 append("]&values=").append("{'formation_stage_id':").append(stage).append(",'house_id':").append(houseId).
-                append(",'start_year':'").append(quoteValue(startYear)).append("'").append(",'end_year':'").append(quoteValue(endYear)).append("'").
-                append(",'study_info':'").append(quoteValue(anyStudyDone)).append("'").append(",'state':'").append(quoteValue(status)).append("'").append("}");
+                append(",'start_year':'").append(Utils.quoteValue(startYear)).append("'").append(",'end_year':'").append(Utils.quoteValue(endYear)).append("'").
+                append(",'study_info':'").append(Utils.quoteValue(anyStudyDone)).append("'").append(",'state':'").append(Utils.quoteValue(status)).append("'").append("}");
         String url = stringBuilder.toString();
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
         StringRequest stringRequest = new StringRequest(Request.Method.PUT, url,
@@ -1575,9 +1574,9 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
         // order carries the lower-case value chosen in the dialog, and date carries the converted
         // date text.
         stringBuilder.append(WebServiceEndPoints.DOMAIN_URL).append("write/res.holyorder?ids=[").append(tabId).
-                append("]&values=").append("{'date':'").append(quoteValue(date)).append("'")
-                .append(",'place':'").append(quoteValue(place)).append("'").append(",'order':'")
-                .append(quoteValue(orderString)).append("'").append(",'minister':'").append(quoteValue(minister)).append("'").append(",'state':'").append(quoteValue(state)).append("'}");
+                append("]&values=").append("{'date':'").append(Utils.quoteValue(date)).append("'")
+                .append(",'place':'").append(Utils.quoteValue(place)).append("'").append(",'order':'")
+                .append(Utils.quoteValue(orderString)).append("'").append(",'minister':'").append(Utils.quoteValue(minister)).append("'").append(",'state':'").append(Utils.quoteValue(state)).append("'}");
         String url = stringBuilder.toString();
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
         StringRequest stringRequest = new StringRequest(Request.Method.PUT, url,
@@ -1627,9 +1626,9 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
         // All four values are quoted. gender and relationship are the lower-case values mapped in
         // the dialog.
         stringBuilder.append(WebServiceEndPoints.DOMAIN_URL).append("write/res.religious.family?ids=[").append(tabId).
-                append("]&values=").append("{'name':'").append(quoteValue(name)).append("'")
-                .append(",'gender':'").append(quoteValue(gender)).append("'").append(",'relationship':'")
-                .append(quoteValue(relationship)).append("'").append(",'contact_number':'").append(quoteValue(contactNumber)).append("'}");
+                append("]&values=").append("{'name':'").append(Utils.quoteValue(name)).append("'")
+                .append(",'gender':'").append(Utils.quoteValue(gender)).append("'").append(",'relationship':'")
+                .append(Utils.quoteValue(relationship)).append("'").append(",'contact_number':'").append(Utils.quoteValue(contactNumber)).append("'}");
         String url = stringBuilder.toString();
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
         StringRequest stringRequest = new StringRequest(Request.Method.PUT, url,
@@ -1681,8 +1680,8 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
         // integers, because anything else lands in the URL unescaped.
         stringBuilder.append(WebServiceEndPoints.DOMAIN_URL).append("write/house.member?ids=[").append(tabId).
                 append("]&values=").append("{'house_id':").append(houseId).append(",")
-                .append("'date_from':'").append(quoteValue(dateFrom)).append("'").append(",'date_to':'")
-                .append(quoteValue(datTo)).append("'").append(",'role_ids': [").append(roleArrays).append("]}");
+                .append("'date_from':'").append(Utils.quoteValue(dateFrom)).append("'").append(",'date_to':'")
+                .append(Utils.quoteValue(datTo)).append("'").append(",'role_ids': [").append(roleArrays).append("]}");
 
         String url = stringBuilder.toString();
         Utils.showProgressView(mActivity.getWindow(), mActivity.findViewById(R.id.progressView), true);
@@ -1729,22 +1728,6 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
     }
 
     /**
-     * Escapes free text for a single-quoted literal inside the values dict of a write URL, then
-     * percent-encodes it for the query string. Backslashes are doubled first. Doing that after the
-     * quote step would turn the inserted \' into \\', which leaves the quote unescaped. Newlines
-     * and carriage returns become the two-character escapes \n and \r, so a multi-line entry stays
-     * a single literal.
-     */
-    private static String quoteValue(String value) {
-        String escaped = value.replace("\\", "\\\\").replace("'", "\\'")
-                .replace("\n", "\\n").replace("\r", "\\r");
-        // Encoding comes last, so the backslashes added above go out as %5C. Example: "St. Paul's"
-        // becomes "St. Paul\'s" and then "St.%20Paul%5C's". The apostrophe is one of the
-        // characters Uri.encode leaves as is, so only its backslash is encoded.
-        return Uri.encode(escaped);
-    }
-
-    /**
      * Sends a numeric field as a bare number when the trimmed text is an optional minus, one or
      * more digits and an optional decimal part. Anything else goes out as a quoted, escaped
      * string, so the values dict always holds a valid literal. Examples: " 12 " gives 12, "-3.5"
@@ -1753,7 +1736,7 @@ public class MemberDetailFragment extends Fragment implements MembersOnClick, Me
      */
     private static String numberValue(String value) {
         String trimmed = value.trim();
-        return trimmed.matches("-?\\d+(\\.\\d+)?") ? trimmed : "'" + quoteValue(value) + "'";
+        return trimmed.matches("-?\\d+(\\.\\d+)?") ? trimmed : "'" + Utils.quoteValue(value) + "'";
     }
 
     /**
