@@ -35,9 +35,8 @@ public class MainActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        // View setup runs only on first creation, not when the activity is restored from saved
-        // state.
-        if(savedInstanceState != null) { return; }
+        // View setup runs on every creation, including a restore from saved state, so that Up
+        // and the bottom tabs stay wired.
         activity = this;
         loadAllViews();
     }

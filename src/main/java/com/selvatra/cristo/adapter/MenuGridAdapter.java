@@ -55,6 +55,7 @@ public class MenuGridAdapter extends BaseAdapter implements Filterable {
         view = inflater.inflate(R.layout.menu_grid_layout ,null);
 
         TextView menuName = view.findViewById(R.id.textMenuName);
+        menuName.setText(menuList.get(i).getMenuName());
 
         return view;
     }

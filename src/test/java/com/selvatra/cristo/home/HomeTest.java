@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -148,11 +149,21 @@ public class HomeTest {
 
     @Test
     public void mainActivityOpensOnHome() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
 
         assertEquals(R.id.navigation_home, ((BottomNavigationView) main.findViewById(R.id.nav_view)).getSelectedItemId());
         assertEquals(R.id.navigation_home, Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId());
         assertTrue(AppDriver.current(main) instanceof HomeFragment);
+
+        // Recreated from saved state, as after a rotation: the bottom tabs and Up still work.
+        MainActivity restored = controller.recreate().get();
+        ((BottomNavigationView) restored.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_events);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.navigation_events, Navigation.findNavController(restored, R.id.nav_host_fragment).getCurrentDestination().getId());
+        assertTrue(restored.onSupportNavigateUp());
+        assertEquals(R.id.navigation_home, Navigation.findNavController(restored, R.id.nav_host_fragment).getCurrentDestination().getId());
+        AppDriver.settled();
     }
 
     /** Waits for the dashboard's counts and news and returns its view. */

@@ -230,6 +230,8 @@ public class HousesTest {
         AppDriver.waitUntil(() -> names(home, R.id.subMenuDetailExpandable).contains("Joseph Kurian"));
         assertEquals("St Joseph House Members", text(home, R.id.textViewLocation));
         assertTrue(search(home, R.id.subMenuDetailExpandable, "varghese").contains("Thomas Varghese"));
+        ((EditText) view(home, R.id.editTextSubjectSearch)).setText(""); // erased by hand
+        AppDriver.waitUntil(() -> names(home, R.id.subMenuDetailExpandable).contains("Joseph Kurian"));
 
         RecyclerView tabs = (RecyclerView) view(home, R.id.subDetailsRecycler);
         tabs.scrollToPosition(2);

@@ -187,9 +187,9 @@ public class HouseCommunityFragmentDetail extends Fragment implements MembersOnC
         });
 
 
-        // Only non-empty text reaches an adapter filter; an empty box does nothing here. Each
-        // branch also checks its adapter for null, because the adapter exists only after that
-        // tab's first successful fetch.
+        // Every change, including an emptied box, reaches the tab's adapter filter, and empty text
+        // restores the full list. Each branch checks its adapter for null, because the adapter
+        // exists only after that tab's first successful fetch.
         mBinding.searchLayout.editTextSubjectSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -199,40 +199,32 @@ public class HouseCommunityFragmentDetail extends Fragment implements MembersOnC
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
                 if (sCurrentTab.equalsIgnoreCase("Institutions")) {
-                    if ((charSequence.length() > 0) && (!charSequence.toString().equalsIgnoreCase(""))) {
 
-                        if (mCommunityInstituteAdapter != null) {
-                            mCommunityInstituteAdapter.getFilter().filter(charSequence.toString());
-                            mCommunityInstituteAdapter.notifyDataSetChanged();
-                        }
+                    if (mCommunityInstituteAdapter != null) {
+                        mCommunityInstituteAdapter.getFilter().filter(charSequence.toString());
+                        mCommunityInstituteAdapter.notifyDataSetChanged();
                     }
                 } else if (sCurrentTab.equalsIgnoreCase("Members")) {
-                    if ((charSequence.length() > 0) && (!charSequence.toString().equalsIgnoreCase(""))) {
 
-                        if (mHouseCommunityMemberAdapter != null) {
-                            mHouseCommunityMemberAdapter.getFilter().filter(charSequence.toString());
-                            mHouseCommunityMemberAdapter.notifyDataSetChanged();
-                        }
+                    if (mHouseCommunityMemberAdapter != null) {
+                        mHouseCommunityMemberAdapter.getFilter().filter(charSequence.toString());
+                        mHouseCommunityMemberAdapter.notifyDataSetChanged();
                     }
 
                 } else if (sCurrentTab.equalsIgnoreCase("Feast Dates")) {
-                    if ((charSequence.length() > 0) && (!charSequence.toString().equalsIgnoreCase(""))) {
 
-                        if (mHouseCommunityFeastAdapter != null) {
-                            mHouseCommunityFeastAdapter.getFilter().filter(charSequence.toString());
-                            mHouseCommunityFeastAdapter.notifyDataSetChanged();
-                        }
+                    if (mHouseCommunityFeastAdapter != null) {
+                        mHouseCommunityFeastAdapter.getFilter().filter(charSequence.toString());
+                        mHouseCommunityFeastAdapter.notifyDataSetChanged();
                     }
                 } else {
                     // Reached only when sCurrentTab is none of the three names. It falls back to
                     // the members adapter, and only once a members load has set sIsFirstLoded.
                     if (sIsFirstLoded) {
-                        if ((charSequence.length() > 0) && (!charSequence.toString().equalsIgnoreCase(""))) {
 
-                            if (mHouseCommunityMemberAdapter != null) {
-                                mHouseCommunityMemberAdapter.getFilter().filter(charSequence.toString());
-                                mHouseCommunityMemberAdapter.notifyDataSetChanged();
-                            }
+                        if (mHouseCommunityMemberAdapter != null) {
+                            mHouseCommunityMemberAdapter.getFilter().filter(charSequence.toString());
+                            mHouseCommunityMemberAdapter.notifyDataSetChanged();
                         }
                     }
                 }

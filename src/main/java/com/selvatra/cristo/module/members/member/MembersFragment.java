@@ -2275,11 +2275,11 @@ public class MembersFragment extends Fragment implements OnMemberViewDetailsClic
                         // absent.
                         id = roleId;
                         // "Member Ministry" routes edits to callMemberMinistryHouse. houseId fills
-                        // both the first int slot and the trailing row id.
+                        // the first int slot, and the row id is the house.member record's own id.
                         FiveSetBean fiveSetBean = new FiveSetBean("House ID",
                                 "From", "To", "Role",
                                 "", "", houseId, id,
-                                value1, Value4, value2, roleName, "", "", "Member Ministry", houseId);
+                                value1, Value4, value2, roleName, "", "", "Member Ministry", plnObject5.getInt("id"));
                         mSubDataMemberMinistryList.add(fiveSetBean);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
                         viewMemberMinistry.setVisibility(View.GONE);
